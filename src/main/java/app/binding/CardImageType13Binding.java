@@ -1,0 +1,92 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import c.b.k0;
+import c.b.l0;
+
+import com.green.bcys.R;
+
+/**
+ * Typed holder for the type13 card layout. The image, details link, id text and title are all
+ * required.
+ */
+public final class CardImageType13Binding implements c.f0.c_2 {
+    @k0
+    private final CardView rootView;
+
+    @k0
+    public final ImageView imageView;
+    @k0
+    public final TextView goDetailsView;
+    @k0
+    public final TextView idView;
+    @k0
+    public final TextView titleView;
+
+    private CardImageType13Binding(@k0 CardView rootView, @k0 ImageView imageView, @k0 TextView goDetailsView, @k0 TextView idView, @k0 TextView titleView) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.goDetailsView = goDetailsView;
+        this.idView = idView;
+        this.titleView = titleView;
+    }
+
+    @Override
+    @k0
+    public CardView a() {
+        return rootView;
+    }
+
+    @k0
+    public static CardImageType13Binding bind(@k0 View rootView) {
+        // id tracks the current lookup, so the exception names the first missing view in order:
+        // iv_show, tv_go_details, tv_id, tv_title.
+        int id;
+        missingId:
+        {
+            id = R.id.iv_show;
+            ImageView imageView = (ImageView) rootView.findViewById(R.id.iv_show);
+            if (imageView != null) {
+                id = R.id.tv_go_details;
+                TextView goDetailsView = (TextView) rootView.findViewById(R.id.tv_go_details);
+                if (goDetailsView != null) {
+                    id = R.id.tv_id;
+                    TextView idView = (TextView) rootView.findViewById(R.id.tv_id);
+                    if (idView != null) {
+                        id = R.id.tv_title;
+                        TextView titleView = (TextView) rootView.findViewById(R.id.tv_title);
+                        if (titleView != null) {
+                            // The root must be a CardView, or the cast throws.
+                            return new CardImageType13Binding((CardView) rootView, imageView, goDetailsView, idView, titleView);
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @k0
+    public static CardImageType13Binding inflate(@k0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @k0
+    public static CardImageType13Binding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so bind gets the root; parent must be non-null when attachToParent
+        // is true.
+        View root = inflater.inflate(R.layout.item_card_image_title_description_type13, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,93 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.k0;
+import c.b.l0;
+
+import com.green.bcys.R;
+
+/**
+ * Typed holder for fragment_tab_select_horizontal. The scroll view, list, tab layout and title are
+ * all required.
+ */
+public final class TabSelectHorizontalBinding implements c.f0.c_2 {
+    @k0
+    private final LinearLayout rootView;
+
+    @k0
+    public final HorizontalScrollView horizontalScrollView;
+    @k0
+    public final RecyclerView recyclerView;
+    @k0
+    public final LinearLayout tabItemLayout;
+    @k0
+    public final TextView titleView;
+
+    private TabSelectHorizontalBinding(@k0 LinearLayout rootView, @k0 HorizontalScrollView horizontalScrollView, @k0 RecyclerView recyclerView, @k0 LinearLayout tabItemLayout, @k0 TextView titleView) {
+        this.rootView = rootView;
+        this.horizontalScrollView = horizontalScrollView;
+        this.recyclerView = recyclerView;
+        this.tabItemLayout = tabItemLayout;
+        this.titleView = titleView;
+    }
+
+    @Override
+    @k0
+    public LinearLayout a() {
+        return rootView;
+    }
+
+    @k0
+    public static TabSelectHorizontalBinding bind(@k0 View rootView) {
+        // id tracks the current lookup, so the exception names the first missing view in order:
+        // horizontalScrollView, rv_list, tab_item_layout, tv_title.
+        int id;
+        missingId:
+        {
+            id = R.id.horizontalScrollView;
+            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) rootView.findViewById(R.id.horizontalScrollView);
+            if (horizontalScrollView != null) {
+                id = R.id.rv_list;
+                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_list);
+                if (recyclerView != null) {
+                    id = R.id.tab_item_layout;
+                    LinearLayout tabItemLayout = (LinearLayout) rootView.findViewById(R.id.tab_item_layout);
+                    if (tabItemLayout != null) {
+                        id = R.id.tv_title;
+                        TextView titleView = (TextView) rootView.findViewById(R.id.tv_title);
+                        if (titleView != null) {
+                            // The root must be a LinearLayout, or the cast throws.
+                            return new TabSelectHorizontalBinding((LinearLayout) rootView, horizontalScrollView, recyclerView, tabItemLayout, titleView);
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @k0
+    public static TabSelectHorizontalBinding inflate(@k0 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @k0
+    public static TabSelectHorizontalBinding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached and added by hand; parent must be non-null when attachToParent is
+        // true.
+        View root = inflater.inflate(R.layout.fragment_tab_select_horizontal, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.drabedex.master.widget.SettingBar;
+
+import app.splash.AppResources;
+
+/**
+ * The settings screen: five SettingBar rows and a logout layout under a LinearLayout root.
+ */
+public final class MineBinding
+  implements ViewBinding
+{
+  @NonNull
+  private final LinearLayout rootView;
+  @NonNull
+  public final SettingBar feedbackBar;
+  @NonNull
+  public final LinearLayout logoutLayout;
+  @NonNull
+  public final SettingBar moreBar;
+  @NonNull
+  public final SettingBar policyBar;
+  @NonNull
+  public final SettingBar protocolBar;
+  @NonNull
+  public final SettingBar pushBar;
+
+  private MineBinding(@NonNull LinearLayout rootView, @NonNull SettingBar feedbackBar, @NonNull LinearLayout logoutLayout, @NonNull SettingBar moreBar, @NonNull SettingBar policyBar, @NonNull SettingBar protocolBar, @NonNull SettingBar pushBar) {
+    this.rootView = rootView;
+    this.feedbackBar = feedbackBar;
+    this.logoutLayout = logoutLayout;
+    this.moreBar = moreBar;
+    this.policyBar = policyBar;
+    this.protocolBar = protocolBar;
+    this.pushBar = pushBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return this.rootView;
+  }
+
+  @NonNull
+  public static MineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, (ViewGroup)null, false);
+  }
+
+  @NonNull
+  public static MineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout parameters. addView below does any attaching.
+    View view = inflater.inflate(AppResources.Layout.fragment_mine, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  @NonNull
+  public static MineBinding bind(@NonNull View view) {
+    int id;
+    // Six lookups in fixed order. If several views are missing, only the earliest in this order is
+    // named.
+    SettingBar settingBar1 = view.findViewById(AppResources.Id.setting_feedback);
+    if (settingBar1 == null) {
+      id = AppResources.Id.setting_feedback;
+    } else {
+      // The logout entry is a plain LinearLayout, not a SettingBar, so its cast type differs from
+      // the rest.
+      LinearLayout linearLayout = view.findViewById(AppResources.Id.setting_logout);
+      if (linearLayout == null) {
+        id = AppResources.Id.setting_logout;
+      } else {
+        SettingBar settingBar2 = view.findViewById(AppResources.Id.setting_more);
+        if (settingBar2 == null) {
+          id = AppResources.Id.setting_more;
+        } else {
+          SettingBar settingBar3 = view.findViewById(AppResources.Id.setting_policy);
+          if (settingBar3 == null) {
+            id = AppResources.Id.setting_policy;
+          } else {
+            SettingBar settingBar4 = view.findViewById(AppResources.Id.setting_protocol);
+            if (settingBar4 == null) {
+              id = AppResources.Id.setting_protocol;
+            } else {
+              SettingBar settingBar5 = view.findViewById(AppResources.Id.setting_push);
+              if (settingBar5 == null) {
+                id = AppResources.Id.setting_push;
+              } else {
+                // Arguments are positional: feedback, logout, more, policy, protocol, push.
+                // Swapping two SettingBar arguments would compile but bind the wrong rows.
+                return new MineBinding((LinearLayout)view, settingBar1, linearLayout, settingBar2, settingBar3, settingBar4, settingBar5);
+              }
+            }
+          }
+        }
+      }
+    }
+    // Resolves the one missing id to its resource name for the message.
+    String resourceName = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

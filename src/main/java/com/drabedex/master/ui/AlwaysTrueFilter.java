@@ -1,0 +1,27 @@
+package com.drabedex.master.ui;
+
+import app.data.model.ContentDataModel;
+
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+@Metadata(d1 = {"\0\u0010\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0003H\n\u00a2\u0006\u0004\b\u0005\u0010\u0006"}, d2 = {"<anonymous>", "", "<anonymous parameter 0>", "Lcom/drabedex/master/model/ContentDataModel;", "<anonymous parameter 1>", "invoke", "(Lcom/drabedex/master/model/ContentDataModel;Lcom/drabedex/master/model/ContentDataModel;)Ljava/lang/Boolean;"}, k = 3, mv = {1, 6, 0}, xi = 48)
+public final class AlwaysTrueFilter extends Lambda<Boolean> implements Function2<ContentDataModel, ContentDataModel, Boolean> {
+    public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
+
+    public AlwaysTrueFilter() {
+        super(2);
+    }
+
+    @Override
+    @NotNull
+    public final Boolean invoke(@NotNull ContentDataModel oldItem, @NotNull ContentDataModel newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "$noName_0");
+        Intrinsics.checkNotNullParameter(newItem, "$noName_1");
+        return Boolean.valueOf(true);
+    }
+}
