@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.k0;
-import c.b.l0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.green.bcys.R;
 
@@ -17,29 +17,29 @@ import com.green.bcys.R;
  * Typed holder for the type10 card layout, whose root must be a CardView with an image and a
  * title.
  */
-public final class CardImageType10Binding implements c.f0.c_2 {
-    @k0
+public final class CardImageType10Binding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final CardView rootView;
 
-    @k0
+    @NonNull
     public final ImageView imageView;
-    @k0
+    @NonNull
     public final TextView titleView;
 
-    private CardImageType10Binding(@k0 CardView rootView, @k0 ImageView imageView, @k0 TextView titleView) {
+    private CardImageType10Binding(@NonNull CardView rootView, @NonNull ImageView imageView, @NonNull TextView titleView) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.titleView = titleView;
     }
 
     @Override
-    @k0
-    public CardView a() {
+    @NonNull
+    public CardView getRoot() {
         return rootView;
     }
 
-    @k0
-    public static CardImageType10Binding bind(@k0 View rootView) {
+    @NonNull
+    public static CardImageType10Binding bind(@NonNull View rootView) {
         // id tracks the current lookup, so the message names iv_show or tv_title, whichever is
         // missing first.
         int id;
@@ -61,13 +61,13 @@ public final class CardImageType10Binding implements c.f0.c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @k0
-    public static CardImageType10Binding inflate(@k0 LayoutInflater inflater) {
+    @NonNull
+    public static CardImageType10Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @k0
-    public static CardImageType10Binding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CardImageType10Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the root; parent must be non-null when attachToParent
         // is true.
         View root = inflater.inflate(R.layout.item_card_image_title_description_type10, parent, false);

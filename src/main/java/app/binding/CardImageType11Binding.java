@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.k0;
-import c.b.l0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.green.bcys.R;
 
@@ -17,22 +17,22 @@ import com.green.bcys.R;
  * Typed holder for the type11 card layout. rootFrameLayout is the root itself, and rootContainer
  * is a separate child.
  */
-public final class CardImageType11Binding implements c.f0.c_2 {
-    @k0
+public final class CardImageType11Binding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @k0
+    @NonNull
     public final FrameLayout rootFrameLayout;
-    @k0
+    @NonNull
     public final ImageView imageView;
-    @k0
+    @NonNull
     public final LinearLayout rootContainer;
-    @k0
+    @NonNull
     public final TextView descView;
-    @k0
+    @NonNull
     public final TextView titleView;
 
-    private CardImageType11Binding(@k0 FrameLayout rootView, @k0 FrameLayout rootFrameLayout, @k0 ImageView imageView, @k0 LinearLayout rootContainer, @k0 TextView descView, @k0 TextView titleView) {
+    private CardImageType11Binding(@NonNull FrameLayout rootView, @NonNull FrameLayout rootFrameLayout, @NonNull ImageView imageView, @NonNull LinearLayout rootContainer, @NonNull TextView descView, @NonNull TextView titleView) {
         this.rootView = rootView;
         this.rootFrameLayout = rootFrameLayout;
         this.imageView = imageView;
@@ -42,13 +42,13 @@ public final class CardImageType11Binding implements c.f0.c_2 {
     }
 
     @Override
-    @k0
-    public FrameLayout a() {
+    @NonNull
+    public FrameLayout getRoot() {
         return rootView;
     }
 
-    @k0
-    public static CardImageType11Binding bind(@k0 View rootView) {
+    @NonNull
+    public static CardImageType11Binding bind(@NonNull View rootView) {
         // The cast runs before any lookup, so a non-FrameLayout root throws before the missing-id
         // check.
         FrameLayout rootFrameLayout = (FrameLayout) rootView;
@@ -80,13 +80,13 @@ public final class CardImageType11Binding implements c.f0.c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @k0
-    public static CardImageType11Binding inflate(@k0 LayoutInflater inflater) {
+    @NonNull
+    public static CardImageType11Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @k0
-    public static CardImageType11Binding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CardImageType11Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand; parent must be non-null when attachToParent is
         // true.
         View root = inflater.inflate(R.layout.item_card_image_title_description_type11, parent, false);

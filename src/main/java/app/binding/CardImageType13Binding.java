@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.b.k0;
-import c.b.l0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.green.bcys.R;
 
@@ -17,20 +17,20 @@ import com.green.bcys.R;
  * Typed holder for the type13 card layout. The image, details link, id text and title are all
  * required.
  */
-public final class CardImageType13Binding implements c.f0.c_2 {
-    @k0
+public final class CardImageType13Binding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final CardView rootView;
 
-    @k0
+    @NonNull
     public final ImageView imageView;
-    @k0
+    @NonNull
     public final TextView goDetailsView;
-    @k0
+    @NonNull
     public final TextView idView;
-    @k0
+    @NonNull
     public final TextView titleView;
 
-    private CardImageType13Binding(@k0 CardView rootView, @k0 ImageView imageView, @k0 TextView goDetailsView, @k0 TextView idView, @k0 TextView titleView) {
+    private CardImageType13Binding(@NonNull CardView rootView, @NonNull ImageView imageView, @NonNull TextView goDetailsView, @NonNull TextView idView, @NonNull TextView titleView) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.goDetailsView = goDetailsView;
@@ -39,13 +39,13 @@ public final class CardImageType13Binding implements c.f0.c_2 {
     }
 
     @Override
-    @k0
-    public CardView a() {
+    @NonNull
+    public CardView getRoot() {
         return rootView;
     }
 
-    @k0
-    public static CardImageType13Binding bind(@k0 View rootView) {
+    @NonNull
+    public static CardImageType13Binding bind(@NonNull View rootView) {
         // id tracks the current lookup, so the exception names the first missing view in order:
         // iv_show, tv_go_details, tv_id, tv_title.
         int id;
@@ -74,13 +74,13 @@ public final class CardImageType13Binding implements c.f0.c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @k0
-    public static CardImageType13Binding inflate(@k0 LayoutInflater inflater) {
+    @NonNull
+    public static CardImageType13Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @k0
-    public static CardImageType13Binding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CardImageType13Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the root; parent must be non-null when attachToParent
         // is true.
         View root = inflater.inflate(R.layout.item_card_image_title_description_type13, parent, false);

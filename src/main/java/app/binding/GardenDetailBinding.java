@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.k0;
-import c.b.l0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.green.bcys.R;
 
@@ -17,28 +17,28 @@ import com.green.bcys.R;
  * Typed holder for activity_garden_detail2. All eight child views are required, and binding fails
  * if any is absent.
  */
-public final class GardenDetailBinding implements c.f0.c_2 {
-    @k0
+public final class GardenDetailBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @k0
+    @NonNull
     public final FrameLayout frameLayout;
-    @k0
+    @NonNull
     public final FrameLayout frameLayout2;
-    @k0
+    @NonNull
     public final ImageView ivBack;
-    @k0
+    @NonNull
     public final TextView tvBack;
-    @k0
+    @NonNull
     public final TextView tvBody;
-    @k0
+    @NonNull
     public final TextView tvDesc;
-    @k0
+    @NonNull
     public final ImageView ivImage;
-    @k0
+    @NonNull
     public final TextView tvTitle;
 
-    private GardenDetailBinding(@k0 LinearLayout rootView, @k0 FrameLayout frameLayout, @k0 FrameLayout frameLayout2, @k0 ImageView ivBack, @k0 TextView tvBack, @k0 TextView tvBody, @k0 TextView tvDesc, @k0 ImageView ivImage, @k0 TextView tvTitle) {
+    private GardenDetailBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull ImageView ivBack, @NonNull TextView tvBack, @NonNull TextView tvBody, @NonNull TextView tvDesc, @NonNull ImageView ivImage, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.frameLayout = frameLayout;
         this.frameLayout2 = frameLayout2;
@@ -51,13 +51,13 @@ public final class GardenDetailBinding implements c.f0.c_2 {
     }
 
     @Override
-    @k0
-    public LinearLayout a() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @k0
-    public static GardenDetailBinding bind(@k0 View rootView) {
+    @NonNull
+    public static GardenDetailBinding bind(@NonNull View rootView) {
         // id always names the view being looked up, so leaving the block on the first null reports
         // exactly that view.
         int id;
@@ -104,13 +104,13 @@ public final class GardenDetailBinding implements c.f0.c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @k0
-    public static GardenDetailBinding inflate(@k0 LayoutInflater inflater) {
+    @NonNull
+    public static GardenDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @k0
-    public static GardenDetailBinding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static GardenDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand, so bind receives the layout root, not the parent.
         // parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.activity_garden_detail2, parent, false);

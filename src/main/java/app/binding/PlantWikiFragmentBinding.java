@@ -9,26 +9,26 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.k0;
-import c.b.l0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.green.bcys.R;
 
 /**
  * Typed holder for fragment_plant_wiki. The list, title and pager are all required.
  */
-public final class PlantWikiFragmentBinding implements c.f0.c_2 {
-    @k0
+public final class PlantWikiFragmentBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @k0
+    @NonNull
     public final RecyclerView recyclerView;
-    @k0
+    @NonNull
     public final TextView titleView;
-    @k0
+    @NonNull
     public final ViewPager wikiPager;
 
-    private PlantWikiFragmentBinding(@k0 FrameLayout rootView, @k0 RecyclerView recyclerView, @k0 TextView titleView, @k0 ViewPager wikiPager) {
+    private PlantWikiFragmentBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView, @NonNull TextView titleView, @NonNull ViewPager wikiPager) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
@@ -36,13 +36,13 @@ public final class PlantWikiFragmentBinding implements c.f0.c_2 {
     }
 
     @Override
-    @k0
-    public FrameLayout a() {
+    @NonNull
+    public FrameLayout getRoot() {
         return rootView;
     }
 
-    @k0
-    public static PlantWikiFragmentBinding bind(@k0 View rootView) {
+    @NonNull
+    public static PlantWikiFragmentBinding bind(@NonNull View rootView) {
         // id tracks the current lookup, so the exception names the first missing view in order:
         // rv_list, tv_title, vp_plant_wiki.
         int id;
@@ -67,13 +67,13 @@ public final class PlantWikiFragmentBinding implements c.f0.c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @k0
-    public static PlantWikiFragmentBinding inflate(@k0 LayoutInflater inflater) {
+    @NonNull
+    public static PlantWikiFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @k0
-    public static PlantWikiFragmentBinding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PlantWikiFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the root. parent must be non-null when attachToParent
         // is true.
         View root = inflater.inflate(R.layout.fragment_plant_wiki, parent, false);

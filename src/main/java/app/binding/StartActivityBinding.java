@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c.b.k0;
-import c.b.l0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.green.bcys.R;
 
@@ -14,29 +14,29 @@ import com.green.bcys.R;
  * Typed holder for activity_start. Only fragment_container is looked up; the root is the other
  * field.
  */
-public final class StartActivityBinding implements c.f0.c_2 {
-    @k0
+public final class StartActivityBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @k0
+    @NonNull
     public final FrameLayout fragmentContainer;
-    @k0
+    @NonNull
     public final FrameLayout rootFrameLayout;
 
-    private StartActivityBinding(@k0 FrameLayout rootView, @k0 FrameLayout fragmentContainer, @k0 FrameLayout rootFrameLayout) {
+    private StartActivityBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout fragmentContainer, @NonNull FrameLayout rootFrameLayout) {
         this.rootView = rootView;
         this.fragmentContainer = fragmentContainer;
         this.rootFrameLayout = rootFrameLayout;
     }
 
     @Override
-    @k0
-    public FrameLayout a() {
+    @NonNull
+    public FrameLayout getRoot() {
         return rootView;
     }
 
-    @k0
-    public static StartActivityBinding bind(@k0 View rootView) {
+    @NonNull
+    public static StartActivityBinding bind(@NonNull View rootView) {
 
         FrameLayout fragmentContainer = (FrameLayout) rootView.findViewById(R.id.fragment_container);
         if (fragmentContainer == null) {
@@ -49,13 +49,13 @@ public final class StartActivityBinding implements c.f0.c_2 {
         return new StartActivityBinding((FrameLayout) rootView, fragmentContainer, rootFrameLayout);
     }
 
-    @k0
-    public static StartActivityBinding inflate(@k0 LayoutInflater inflater) {
+    @NonNull
+    public static StartActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @k0
-    public static StartActivityBinding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static StartActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand; parent must be non-null when attachToParent is
         // true.
         View root = inflater.inflate(R.layout.activity_start, parent, false);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.k0;
-import c.b.l0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.green.bcys.R;
 
@@ -18,20 +18,20 @@ import com.green.bcys.R;
  * Typed holder for fragment_tab_select_horizontal. The scroll view, list, tab layout and title are
  * all required.
  */
-public final class TabSelectHorizontalBinding implements c.f0.c_2 {
-    @k0
+public final class TabSelectHorizontalBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @k0
+    @NonNull
     public final HorizontalScrollView horizontalScrollView;
-    @k0
+    @NonNull
     public final RecyclerView recyclerView;
-    @k0
+    @NonNull
     public final LinearLayout tabItemLayout;
-    @k0
+    @NonNull
     public final TextView titleView;
 
-    private TabSelectHorizontalBinding(@k0 LinearLayout rootView, @k0 HorizontalScrollView horizontalScrollView, @k0 RecyclerView recyclerView, @k0 LinearLayout tabItemLayout, @k0 TextView titleView) {
+    private TabSelectHorizontalBinding(@NonNull LinearLayout rootView, @NonNull HorizontalScrollView horizontalScrollView, @NonNull RecyclerView recyclerView, @NonNull LinearLayout tabItemLayout, @NonNull TextView titleView) {
         this.rootView = rootView;
         this.horizontalScrollView = horizontalScrollView;
         this.recyclerView = recyclerView;
@@ -40,13 +40,13 @@ public final class TabSelectHorizontalBinding implements c.f0.c_2 {
     }
 
     @Override
-    @k0
-    public LinearLayout a() {
+    @NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @k0
-    public static TabSelectHorizontalBinding bind(@k0 View rootView) {
+    @NonNull
+    public static TabSelectHorizontalBinding bind(@NonNull View rootView) {
         // id tracks the current lookup, so the exception names the first missing view in order:
         // horizontalScrollView, rv_list, tab_item_layout, tv_title.
         int id;
@@ -75,13 +75,13 @@ public final class TabSelectHorizontalBinding implements c.f0.c_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @k0
-    public static TabSelectHorizontalBinding inflate(@k0 LayoutInflater inflater) {
+    @NonNull
+    public static TabSelectHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @k0
-    public static TabSelectHorizontalBinding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TabSelectHorizontalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand; parent must be non-null when attachToParent is
         // true.
         View root = inflater.inflate(R.layout.fragment_tab_select_horizontal, parent, false);

@@ -11,49 +11,49 @@ import androidx.databinding.ViewDataBinding;
 
 import app.config2.R;
 
-import c.b.k0;
-import c.b.l0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_mine_fragment_item_layout. Each final field holds a view from that layout and
  * is set once in the constructor. bg is the root view.
  */
 public abstract class MineItemBinding extends ViewDataBinding {
-    @k0
+    @NonNull
     public final TextView agreementText;
-    @k0
+    @NonNull
     public final ConstraintLayout bg;
-    @k0
+    @NonNull
     public final View bottomLine;
-    @k0
+    @NonNull
     public final TextView exitText;
-    @k0
+    @NonNull
     public final TextView feedbackText;
-    @k0
+    @NonNull
     public final ConstraintLayout moreSettingLayout;
-    @k0
+    @NonNull
     public final TextView moreSettingText;
-    @k0
+    @NonNull
     public final ConstraintLayout myAgreementLayout;
-    @k0
+    @NonNull
     public final ConstraintLayout myExitLayout;
-    @k0
+    @NonNull
     public final ConstraintLayout myFeedbackLayout;
-    @k0
+    @NonNull
     public final ConstraintLayout myPrivacyLayout;
-    @k0
+    @NonNull
     public final ConstraintLayout myPushLayout;
-    @k0
+    @NonNull
     public final TextView privacyText;
-    @k0
+    @NonNull
     public final SwitchCompat pushBtn;
-    @k0
+    @NonNull
     public final TextView pushText;
-    @k0
+    @NonNull
     public final ConstraintLayout reportComplaints;
-    @k0
+    @NonNull
     public final TextView reportText;
-    @k0
+    @NonNull
     public final View topLine;
 
     /**
@@ -82,39 +82,39 @@ public abstract class MineItemBinding extends ViewDataBinding {
         this.topLine = topLine;
     }
 
-    @k0
-    public static MineItemBinding inflate(@k0 LayoutInflater inflater) {
+    @NonNull
+    public static MineItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the returned root is not attached to any view. The component
-        // comes from c.m.k.i().
-        return inflateComponent(inflater, c.m.k.i());
+        // comes from androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflateComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @k0
+    @NonNull
     @Deprecated
-    public static MineItemBinding inflateComponent(@k0 LayoutInflater inflater, @l0 Object component) {
-        return (MineItemBinding) ViewDataBinding.f0(inflater, R.layout.view_mine_fragment_item_layout, null, false, component);
+    public static MineItemBinding inflateComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (MineItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_mine_fragment_item_layout, null, false, component);
     }
 
-    @k0
-    public static MineItemBinding inflateAttached(@k0 LayoutInflater inflater, @l0 ViewGroup root, boolean attachToRoot) {
-        // root and attachToRoot go to f0 unchanged, together with this layout id.
-        return inflateAttachedComponent(inflater, root, attachToRoot, c.m.k.i());
+    @NonNull
+    public static MineItemBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // root and attachToRoot go to inflateInternal unchanged, together with this layout id.
+        return inflateAttachedComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @k0
+    @NonNull
     @Deprecated
-    public static MineItemBinding inflateAttachedComponent(@k0 LayoutInflater inflater, @l0 ViewGroup root, boolean attachToRoot, @l0 Object component) {
-        return (MineItemBinding) ViewDataBinding.f0(inflater, R.layout.view_mine_fragment_item_layout, root, attachToRoot, component);
+    public static MineItemBinding inflateAttachedComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (MineItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_mine_fragment_item_layout, root, attachToRoot, component);
     }
 
-    public static MineItemBinding bind(@k0 View view) {
-        return bindComponent(view, c.m.k.i());
+    public static MineItemBinding bind(@NonNull View view) {
+        return bindComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MineItemBinding bindComponent(@k0 View view, @l0 Object component) {
-        // Binds a view that already exists, using this layout id. The cast expects v to return a
+    public static MineItemBinding bindComponent(@NonNull View view, @Nullable Object component) {
+        // Binds a view that already exists, using this layout id. The cast expects bind to return a
         // MineItemBinding.
-        return (MineItemBinding) ViewDataBinding.v(component, view, R.layout.view_mine_fragment_item_layout);
+        return (MineItemBinding) ViewDataBinding.bind(component, view, R.layout.view_mine_fragment_item_layout);
     }
 }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.config2.R;
 
-import c.b.k0;
-import c.b.l0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MineItemBindingImpl extends MineItemBinding {
 
-    @l0
-    private static final ViewDataBinding.j sIncludes = null;
-    @l0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
 
@@ -44,33 +44,33 @@ public class MineItemBindingImpl extends MineItemBinding {
         sViewsWithIds.put(R.id.exit_text, 17);
     }
 
-    public MineItemBindingImpl(@l0 DataBindingComponent bindingComponent, @k0 View root) {
+    public MineItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: the root plus the 17 ids above, indices 0 to 17.
-        this(bindingComponent, root, ViewDataBinding.j0(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
 
     }
 
     private MineItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (ConstraintLayout) bindings[0], (View) bindings[13], (TextView) bindings[17], (TextView) bindings[7], (ConstraintLayout) bindings[14], (TextView) bindings[15], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[10], (TextView) bindings[5], (SwitchCompat) bindings[12], (TextView) bindings[11], (ConstraintLayout) bindings[8], (TextView) bindings[9], (View) bindings[1]);
-        // -1 sets every bit, and g0 below then resets the flags to 1.
+        // -1 sets every bit, and invalidateAll below then resets the flags to 1.
         this.mDirtyFlags = -1L;
         this.bg.setTag(null);
-        K0(root);
-        g0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A single flag bit is enough because no variables or observables are bound. e0
+            // A single flag bit is enough because no variables or observables are bound. hasPendingBindings
             // reports pending work while the flags are nonzero.
             this.mDirtyFlags = 1L;
         }
-        y0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -80,19 +80,19 @@ public class MineItemBindingImpl extends MineItemBinding {
     }
 
     @Override
-    public boolean l0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observed field ever changes.
         return false;
     }
 
     @Override
-    public boolean d1(int variableId, @l0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as handled.
         return true;
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         synchronized (this) {
             // Only clears the flags; no view values are written.
             this.mDirtyFlags = 0L;

@@ -1,6 +1,6 @@
 package app.mine2;
 
-import com.app.master.model.ContentDataModel;
+import app.data.model.ContentDataModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

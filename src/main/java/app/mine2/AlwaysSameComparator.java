@@ -1,6 +1,6 @@
 package app.mine2;
 
-import app.model.ContentDataModel;
+import app.data.model.ContentDataModel;
 
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;

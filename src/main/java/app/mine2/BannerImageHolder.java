@@ -5,10 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.model.BannerItemDataModel;
-import app.widget.banner.holder.holder.BaseContentViewHolder;
+import app.data.model.BannerItemDataModel;
+import app.splash.banner.content.BaseContentViewHolder;
 
 import app.splash.AppResources;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public final class BannerImageHolder extends BaseContentViewHolder<BannerItemDat
         Intrinsics.checkNotNullParameter(bannerItemDataModel, "item");
         ImageView imageView = new ImageView(context);
         imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        ((d.c.a.l) ((d.c.a.l) d.c.a.b_2.F(imageView).t(bannerItemDataModel.getImageUrl()).w0(AppResources.Drawable.bg_card_corner_shape)).J0(new d.c.a.r.r.d.l())).k1(imageView);
+        Glide.with(imageView).load(bannerItemDataModel.getImageUrl()).placeholder(AppResources.Drawable.bg_card_corner_shape).transform(new CenterCrop()).into(imageView);
         return imageView;
     }
 }

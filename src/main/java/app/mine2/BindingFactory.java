@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.binding.MineBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
  * Holds no state, so the single shared INSTANCE can be given to every fragment's view-binding
  * delegate.
  */
-public final class BindingFactory extends FunctionReferenceImpl implements Function1<View, MineBinding> {
+public final class BindingFactory extends Lambda<MineBinding> implements Function1<View, MineBinding> {
     public static final BindingFactory INSTANCE = new BindingFactory();
     public BindingFactory() {
-        super(1, MineBinding.class, "bind", "bind(Landroid/view/View;)Lcom/drabedex/master/databinding/FragmentMineBinding;", 0);
+        super(1);
     }
 
     @Override

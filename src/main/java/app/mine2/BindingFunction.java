@@ -6,7 +6,7 @@ import app.ui.binding.CoordinatorListBinding;
 
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,12 +16,12 @@ import org.jetbrains.annotations.NotNull;
  * to build the binding from the inflated root view.
  */
 @Metadata(k = 3, mv = {1, 6, 0}, xi = 48)
-public final class BindingFunction extends FunctionReferenceImpl implements Function1<View, CoordinatorListBinding> {
+public final class BindingFunction extends Lambda<CoordinatorListBinding> implements Function1<View, CoordinatorListBinding> {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     public BindingFunction() {
         // Arity 1 matches the single View argument of invoke.
-        super(1, CoordinatorListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/drabedex/master/databinding/FragmentCoordinatorListBinding;", 0);
+        super(1);
     }
 
     @Override

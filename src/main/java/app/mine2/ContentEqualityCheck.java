@@ -1,6 +1,6 @@
 package app.mine2;
 
-import com.app.master.model.ContentDataModel;
+import app.data.model.ContentDataModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,10 +21,10 @@ public final class ContentEqualityCheck extends Lambda<Boolean> implements Funct
     @NotNull ContentDataModel oldItem,
     @NotNull ContentDataModel newItem
   ) {
-    // A match on any one of id, title or icon counts as equal. Two null ids also match, because
+    // A match on any one of id, title or image URL counts as equal. Two null ids also match, because
     // areEqual treats null and null as equal.
     return Intrinsics.areEqual(oldItem.getId(), newItem.getId())
       || Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle())
-      || Intrinsics.areEqual(oldItem.getIcon(), newItem.getIcon());
+      || Intrinsics.areEqual(oldItem.getImageUrl(), newItem.getImageUrl());
   }
 }

@@ -1,6 +1,6 @@
 package app.mine2;
 
-import app.model.ContentDataModel;
+import app.data.model.ContentDataModel;
 
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +21,6 @@ public final class ContentEqualityComparator extends Lambda<Boolean> implements 
     @Override
     @NotNull
     public final Boolean invoke(ContentDataModel contentDataModel, ContentDataModel contentDataModel2) {
-        return Intrinsics.areEqual((Object) contentDataModel.getTitle(), (Object) contentDataModel2.getTitle()) || Intrinsics.areEqual((Object) contentDataModel.getImageUrl(), (Object) contentDataModel2.getImageUrl()) || Intrinsics.areEqual((Object) contentDataModel.getContent(), (Object) contentDataModel2.getContent());
+        return Intrinsics.areEqual((Object) contentDataModel.getTitle(), (Object) contentDataModel2.getTitle()) || Intrinsics.areEqual((Object) contentDataModel.getImageUrl(), (Object) contentDataModel2.getImageUrl()) || Intrinsics.areEqual((Object) contentDataModel.getDesc(), (Object) contentDataModel2.getDesc());
     }
 }

@@ -1,6 +1,6 @@
 package app.mine2;
 
-import app.model.ContentDataModel;
+import app.data.model.ContentDataModel;
 
 import app.pager.ContentImageDelegate;
 import app.pager.EmptyContentDelegate;
@@ -8,8 +8,8 @@ import app.pager.EmptyContentDelegate;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-import multitype.ItemViewDelegate;
-import multitype.JavaClassLinker;
+import com.drakeet.multitype.ItemViewDelegate;
+import com.drakeet.multitype.JavaClassLinker;
 
 import org.jetbrains.annotations.NotNull;
 

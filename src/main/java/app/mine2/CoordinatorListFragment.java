@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.b.a0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.drabedex.master.ktx.FragmentViewBindingDelegate;
 import com.drabedex.master.ui.HomeFragment;
@@ -24,8 +24,8 @@ import flow.lifecycle.FlowCollectKt;
 import flow.lifecycle.MultiTypeAdapterKt;
 import flow.lifecycle.DensityUtil;
 import flow.lifecycle.ViewModelStoreProducer;
-import app.model.BannerDataModel;
-import app.model.ContentDataModel;
+import app.data.model.BannerDataModel;
+import app.data.model.ContentDataModel;
 
 import kotlin.Lazy;
 import kotlin.Metadata;
@@ -38,9 +38,9 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import multitype.DelegateBuilder;
-import multitype.ItemViewDelegate;
-import flow.lifecycle.MultiTypeAdapter;
+import com.drakeet.multitype.OneToManyFlow;
+import com.drakeet.multitype.ItemViewDelegate;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -74,7 +74,7 @@ public final class CoordinatorListFragment extends Fragment {
             CoordinatorListFragment fragment = new CoordinatorListFragment();
             Bundle bundle = new Bundle();
             bundle.putString("title", title);
-            fragment.c2(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }
@@ -95,12 +95,12 @@ public final class CoordinatorListFragment extends Fragment {
     }
 
     private final MultiTypeAdapter createAdapter() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
-        DelegateBuilder builder = adapter.register(Reflection.getOrCreateKotlinClass(ContentDataModel.class));
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        OneToManyFlow builder = adapter.register(Reflection.getOrCreateKotlinClass(ContentDataModel.class));
         ItemViewDelegate<?, ?>[] delegateArray = new ItemViewDelegate<?, ?>[2];
         delegateArray[0] = new EmptyContentDelegate(requireActivity());
         delegateArray[1] = new ContentImageDelegate(requireActivity());
-        builder.withDelegates(delegateArray).withLinker(new ContentLinker());
+        builder.to(delegateArray).withJavaClassLinker(new ContentLinker());
         return adapter;
     }
 
@@ -114,16 +114,16 @@ public final class CoordinatorListFragment extends Fragment {
         CoordinatorListBinding binding$iv = getBinding();
         RecyclerView.ItemAnimator animator = binding$iv.recyclerView.getItemAnimator();
         if (animator != null) {
-            animator.y(0L);
-            animator.B(0L);
-            animator.C(0L);
-            animator.z(0L);
-            if (animator instanceof a0) {
-                ((a0)animator).Y(false);
+            animator.setAddDuration(0L);
+            animator.setChangeDuration(0L);
+            animator.setMoveDuration(0L);
+            animator.setRemoveDuration(0L);
+            if (animator instanceof SimpleItemAnimator) {
+                ((SimpleItemAnimator)animator).setSupportsChangeAnimations(false);
             }
         }
         binding$iv.recyclerView.setLayoutManager(new HomeFragment.SafeLinearLayoutManager(requireActivity()));
-        binding$iv.recyclerView.o(new RecyclerView.ItemDecoration(){
+        binding$iv.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration(){
 
             @Override
             public void getItemOffsets(@NotNull
@@ -139,7 +139,7 @@ public final class CoordinatorListFragment extends Fragment {
             }
         });
         binding$iv.recyclerView.setAdapter(adapter);
-        getViewModel().requestData("首页");
+        getViewModel().getDataByPage("首页");
         @Metadata(d1 = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004", d2 = {"<anonymous>", "", "it", "Lcom/drabedex/master/model/BannerDataModel;", "invoke"}, k = 3, mv = {1, 6, 0}, xi = 48)
         final class BannerDataHandler extends Lambda implements Function1 {
             public final MultiTypeAdapter $adapter;
@@ -158,15 +158,15 @@ public final class CoordinatorListFragment extends Fragment {
             public final void invoke(@NotNull
             BannerDataModel it2) {
                 Intrinsics.checkNotNullParameter(it2, "it");
-                if (!it2.getBanners().isEmpty()) {
-                    CoordinatorListFragment.bindingOf(CoordinatorListFragment.this).banner.setData(new BannerImageHolder(it2.getBanners()));
+                if (!it2.getBannerList().isEmpty()) {
+                    CoordinatorListFragment.bindingOf(CoordinatorListFragment.this).banner.setData(new BannerImageHolder(it2.getBannerList()));
                 }
                 if (!it2.getDataList().isEmpty()) {
-                    MultiTypeAdapterKt.submitList$default(this.$adapter, CoordinatorListFragment.this, it2.getDataList(), false, AlwaysSameComparator.INSTANCE, ContentEqualityComparator.INSTANCE, 4, null);
+                    MultiTypeAdapterKt.submitItemsAsync(this.$adapter, CoordinatorListFragment.this, it2.getDataList(), true, AlwaysSameComparator.INSTANCE, ContentEqualityComparator.INSTANCE);
                 }
             }
         }
-        FlowCollectKt.collect(getViewModel().getBannerData(), this, new BannerDataHandler(adapter));
+        FlowCollectKt.launchAndCollectInResume(getViewModel().getBannerFlow(), this, new BannerDataHandler(adapter));
     }
 
     public static final CoordinatorListBinding bindingOf(CoordinatorListFragment coordinatorListFragment) {

@@ -1,8 +1,8 @@
 package app.mine2;
 
 import flow.lifecycle.MultiTypeAdapterKt;
-import com.app.master.model.ContentDataModel;
-import flow.lifecycle.MultiTypeAdapter;
+import app.data.model.ContentDataModel;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,16 +28,14 @@ public final class DataListObserver extends Lambda<Unit> implements Function1<Li
 
   @Override
   public Unit invoke(@NotNull List<? extends ContentDataModel> dataList) {
-    // Mask 4 marks the boolean argument as omitted, so the callee applies its own default for it.
-    MultiTypeAdapterKt.submitItemsAsync$default(
+    // detectMoves is true, the callee's default for it.
+    MultiTypeAdapterKt.submitItemsAsync(
       adapter,
       fragment,
       dataList,
-      false,
+      true,
       AlwaysSameCheck.INSTANCE,
-      ContentEqualityCheck.INSTANCE,
-      4,
-      null
+      ContentEqualityCheck.INSTANCE
     );
     return Unit.INSTANCE;
   }

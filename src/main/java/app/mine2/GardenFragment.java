@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.z.b.a0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.splash.AppResources;
 import app.ui.binding.GardenBinding;
@@ -26,14 +26,14 @@ import flow.lifecycle.ViewModelStoreProducer;
 import app.data.model.ContentDataModel;
 import app.data.model.TabDataModel;
 import app.pager.ContentItemBinder;
-import com.app.master.util.ResourceHelper;
+import app.splash.util.ResourceHelper;
 import app.viewmodel.MainViewModel;
 import app.widget.UnderlineView;
-import com.app.multitype.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.drabedex.master.ktx.FragmentViewBindingDelegate;
 import com.drabedex.master.ui.HomeFragment;
 
-import e.s2.y;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class GardenFragment extends Fragment {
 
     public GardenFragment() {
         FragmentProducer producer = new FragmentProducer(this);
-        this.viewModel = FragmentViewModels.viewModels(this, Reflection.d(MainViewModel.class), new ViewModelStoreProducer(producer), null);
+        this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProducer(producer), null);
     }
 
     public static final GardenBinding access$getBinding(GardenFragment $this) {
@@ -84,9 +84,9 @@ public final class GardenFragment extends Fragment {
     }
 
     private final MultiTypeAdapter createAdapter() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         FragmentActivity requireActivity = this.requireActivity();
-        Intrinsics.o(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         adapter.register(ContentDataModel.class, new ContentItemBinder(requireActivity));
         return adapter;
     }
@@ -105,7 +105,7 @@ public final class GardenFragment extends Fragment {
     }
 
     private final void selectPage(MultiTypeAdapter adapter, List<? extends ContentDataModel> dataList) {
-        MultiTypeAdapterKt.submitItemsAsync$default(adapter, this, dataList, false, AlwaysSameCallback.INSTANCE, KeyMatchCallback.INSTANCE, 4, null);
+        MultiTypeAdapterKt.submitItemsAsync(adapter, this, dataList, true, AlwaysSameCallback.INSTANCE, KeyMatchCallback.INSTANCE);
     }
 
     @Override
@@ -116,13 +116,13 @@ public final class GardenFragment extends Fragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(AppResources.Layout.fragment_garden, container, false);
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MultiTypeAdapter adapter = this.createAdapter();
         GardenBinding it = this.getBinding();
@@ -139,30 +139,30 @@ public final class GardenFragment extends Fragment {
         RecyclerView recyclerView = it.recyclerView;
 
         FragmentActivity activity = this.requireActivity();
-        Intrinsics.o(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         recyclerView.setLayoutManager(new HomeFragment.SafeLinearLayoutManager(activity));
         // 禁用 item 动画
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.y(0);
-            itemAnimator.B(0);
-            itemAnimator.C(0);
-            itemAnimator.z(0);
+            itemAnimator.setAddDuration(0);
+            itemAnimator.setChangeDuration(0);
+            itemAnimator.setMoveDuration(0);
+            itemAnimator.setRemoveDuration(0);
 
             // 关闭 change 动画
-            if (itemAnimator instanceof a0) {
-                ((a0) itemAnimator).Y(false);
+            if (itemAnimator instanceof SimpleItemAnimator) {
+                ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
             }
         }
 
         // 添加间隔
-        recyclerView.o(new RecyclerView.ItemDecoration() {
+        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
-                Intrinsics.p(outRect, "outRect");
-                Intrinsics.p(view, "view");
-                Intrinsics.p(parent, "parent");
-                Intrinsics.p(state, "state");
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 outRect.set((int)DensityUtil.fragmentDpToPx(GardenFragment.this, 13), (int)DensityUtil.fragmentDpToPx(GardenFragment.this, 1), (int)DensityUtil.fragmentDpToPx(GardenFragment.this, 13), (int)DensityUtil.fragmentDpToPx(GardenFragment.this, 13));
             }
         });
@@ -186,7 +186,7 @@ public final class GardenFragment extends Fragment {
             }
 
             public final void invoke(@NotNull List<? extends TabDataModel> dataList) {
-                Intrinsics.p(dataList, "dataList");
+                Intrinsics.checkNotNullParameter(dataList, "dataList");
                 // Tab 只创建一次
                 if (GardenFragment.access$getBinding(GardenFragment.this).tabItemLayout.getChildCount() > 0) {
                     return;
@@ -200,12 +200,12 @@ public final class GardenFragment extends Fragment {
                     Object element = iterator.next();
                     int index = position++;
                     if (index < 0) {
-                        y.X();
+                        CollectionsKt.throwIndexOverflow();
                     }
 
                     final TabDataModel item = (TabDataModel)element;
                     LinearLayout tabLayout = GardenFragment.access$getBinding(tag).tabItemLayout;
-                    UnderlineView tvItemTab = new UnderlineView(tag.m());
+                    UnderlineView tvItemTab = new UnderlineView(tag.getActivity());
                     ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -2);
                     tvItemTab.setLayoutParams(lp);
                     tvItemTab.setPadding((int)DensityUtil.viewDpToPx(tvItemTab, 18), (int)DensityUtil.viewDpToPx(tvItemTab, 18), (int)DensityUtil.viewDpToPx(tvItemTab, 18), (int)DensityUtil.viewDpToPx(tvItemTab, 18));
@@ -219,7 +219,7 @@ public final class GardenFragment extends Fragment {
                     ViewClickKt.singleClick$default(tvItemTab, 0L, new TabClickHandler(tag, tabIndex, this.$adapter, item), 1, (Object)null);
                     if (index == 0) {
                         List<ContentDataModel> contentList = item.getDataList();
-                        Intrinsics.o(contentList, "item.dataList");
+                        Intrinsics.checkNotNullExpressionValue(contentList, "item.dataList");
                         // 默认显示第一个 Tab 的数据
                         GardenFragment.access$populateAdapter(tag, pageAdapter, contentList);
                     }
@@ -229,7 +229,7 @@ public final class GardenFragment extends Fragment {
 
             }
         }
-        FlowCollectKt.launchAndCollectInResume(this.getViewModel().getGardenFlow(), this, new TabListObserver(adapter));
+        FlowCollectKt.launchAndCollectInResume(this.getViewModel().getMultiClassFlow(), this, new TabListObserver(adapter));
     }
 
     @Metadata(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0006\u0010\u0005\u001a\u00020\u0006J\u000e\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\u0004R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\b", d2 = {"Lcom/drabedex/master/ui/GardenFragment$Companion;", "", "()V", "TITLE_KEY", "", "newInstance", "Lcom/drabedex/master/ui/GardenFragment;", "title", "lib_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
@@ -248,27 +248,27 @@ public final class GardenFragment extends Fragment {
 
         @NotNull
         public final GardenFragment newInstance(@NotNull String title) {
-            Intrinsics.p(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             GardenFragment fragment = new GardenFragment();
             Bundle args = new Bundle();
             args.putString("title", title);
-            fragment.c2(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }
 
     @Metadata(k = 3, mv = {1, 6, 0}, xi = 48)
-    public static final class BindReference extends FunctionReferenceImpl implements Function1<View, GardenBinding> {
+    public static final class BindReference extends Lambda<GardenBinding> implements Function1<View, GardenBinding> {
         public static final BindReference INSTANCE = new BindReference();
 
         public BindReference() {
-            super(1, GardenBinding.class, "bind", "bind(Landroid/view/View;)Lcom/drabedex/master/databinding/FragmentGardenBinding;", 0);
+            super(1);
         }
 
         @Override
         @NotNull
         public final GardenBinding invoke(@NotNull View p0) {
-            Intrinsics.p(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             return GardenBinding.bind(p0);
         }
     }
@@ -296,7 +296,7 @@ public final class GardenFragment extends Fragment {
         }
 
         public final void invoke(@NotNull UnderlineView it) {
-            Intrinsics.p(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             int childCount = GardenFragment.access$getBinding(this$0).tabItemLayout.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = GardenFragment.access$getBinding(this$0).tabItemLayout.getChildAt(i);
@@ -304,7 +304,7 @@ public final class GardenFragment extends Fragment {
                     UnderlineView child = (UnderlineView) childAt;
                     GardenFragment.access$setTabSelected(this$0, child, Intrinsics.areEqual(child.getTag().toString(), String.valueOf($index)));
                     List<ContentDataModel> list = $item.getDataList();
-                    Intrinsics.o(list, "item.dataList");
+                    Intrinsics.checkNotNullExpressionValue(list, "item.dataList");
                     GardenFragment.access$populateAdapter(this$0, $adapter, list);
                 }
             }
@@ -323,8 +323,8 @@ public final class GardenFragment extends Fragment {
         @Override
         @NotNull
         public final Boolean invoke(@NotNull ContentDataModel $noName_0, @NotNull ContentDataModel $noName_1) {
-            Intrinsics.p($noName_0, "$noName_0");
-            Intrinsics.p($noName_1, "$noName_1");
+            Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
+            Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
             return Boolean.TRUE;
         }
     }
@@ -341,9 +341,9 @@ public final class GardenFragment extends Fragment {
         @Override
         @NotNull
         public final Boolean invoke(@NotNull ContentDataModel oldItem, @NotNull ContentDataModel newItem) {
-            Intrinsics.p(oldItem, "oldItem");
-            Intrinsics.p(newItem, "newItem");
-            return Intrinsics.areEqual(oldItem.getPrimaryKey(), newItem.getPrimaryKey()) || Intrinsics.areEqual(oldItem.getSecondaryKey(), newItem.getSecondaryKey()) || Intrinsics.areEqual(oldItem.getTertiaryKey(), newItem.getTertiaryKey());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle()) || Intrinsics.areEqual(oldItem.getImageUrl(), newItem.getImageUrl()) || Intrinsics.areEqual(oldItem.getDesc(), newItem.getDesc());
         }
     }
 }

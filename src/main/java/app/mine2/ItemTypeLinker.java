@@ -1,10 +1,10 @@
 package app.mine2;
 
-import com.app.master.model.ContentDataModel;
+import app.data.model.ContentDataModel;
 import app.pager.ActivityItemDelegate;
 import app.pager.ContentItemDelegate;
-import com.app.multitype.ItemViewDelegate;
-import com.app.multitype.JavaClassLinker;
+import com.drakeet.multitype.ItemViewDelegate;
+import com.drakeet.multitype.JavaClassLinker;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.model.ContentDataModel;
+import app.data.model.ContentDataModel;
 import app.pager.ContentItemDelegate;
 import app.pager.TitleItemDelegate;
 import app.splash.AppResources;
@@ -18,10 +18,10 @@ import app.viewmodel.MainViewModel;
 
 import com.drabedex.master.ktx.FragmentViewBindingDelegate;
 import com.drabedex.master.ui.SafeGridLayoutManager;
-import com.drabedex.multitype.ItemViewDelegate;
-import com.drabedex.multitype.JavaClassLinker;
-import flow.lifecycle.MultiTypeAdapter;
-import com.drabedex.multitype.OneToManyFlow;
+import com.drakeet.multitype.ItemViewDelegate;
+import com.drakeet.multitype.JavaClassLinker;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.drakeet.multitype.OneToManyFlow;
 
 import flow.lifecycle.DensityUtil;
 import flow.lifecycle.FlowCollectKt;
@@ -77,7 +77,7 @@ public final class TitleGridFragment2 extends Fragment {
      * 创建适配器
      */
     private final MultiTypeAdapter createAdapter() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         Bundle arguments = getArguments();
         int type = arguments == null ? 0 : arguments.getInt(TYPE_KEY);
         OneToManyFlow flow = adapter.register(Reflection.getOrCreateKotlinClass(ContentDataModel.class));
@@ -113,7 +113,7 @@ public final class TitleGridFragment2 extends Fragment {
         }
         MultiTypeAdapter adapter = createAdapter();
         GridBinding binding = getBinding();
-        binding.titleView.setText(title);
+        binding.title.setText(title);
         binding.recyclerView.setAdapter(adapter);
         RecyclerView recyclerView = binding.recyclerView;
         FragmentActivity activity = requireActivity();
@@ -139,19 +139,19 @@ public final class TitleGridFragment2 extends Fragment {
                 outRect.set(0, 0, 0, (int) DensityUtil.dpToPx(TitleGridFragment2.this, 25));
             }
         });
-        getViewModel().loadContent(title);
-        FlowCollectKt.collect(getViewModel().getContentList(), this, new DataListUpdater(adapter, this));
+        getViewModel().getDataByPage(title);
+        FlowCollectKt.launchAndCollectInResume(getViewModel().getCommonData1Flow(), this, new DataListUpdater(adapter, this));
     }
     
     /**
      * 绑定视图的函数引用
      */
     @Metadata(k = 3, mv = {1, 6, 0}, xi = 48)
-    public static final class BindFunction extends FunctionReferenceImpl implements Function1<View, GridBinding> {
+    public static final class BindFunction extends Lambda<GridBinding> implements Function1<View, GridBinding> {
         public static final BindFunction INSTANCE = new BindFunction();
         
         public BindFunction() {
-            super(1, GridBinding.class, "bind", "bind(Landroid/view/View;)Lcom/drabedex/master/databinding/FragmentGridBinding;", 0);
+            super(1);
         }
         
         @Override
@@ -197,7 +197,7 @@ public final class TitleGridFragment2 extends Fragment {
         @Override
         public Unit invoke(@NotNull
         List<? extends ContentDataModel> dataList) {
-            MultiTypeAdapterKt.submitList$default(adapter, fragment, dataList, false, AlwaysSameCheck.INSTANCE, ContentComparator.INSTANCE, 4, null);
+            MultiTypeAdapterKt.submitItemsAsync(adapter, fragment, dataList, true, AlwaysSameCheck.INSTANCE, ContentComparator.INSTANCE);
             return Unit.INSTANCE;
         }
         
@@ -217,7 +217,7 @@ public final class TitleGridFragment2 extends Fragment {
             public final Boolean invoke(@NotNull
             ContentDataModel oldItem, @NotNull
             ContentDataModel newItem) {
-                return Intrinsics.areEqual(oldItem.getId(), newItem.getId()) || Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle()) || Intrinsics.areEqual(oldItem.getUrl(), newItem.getUrl());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId()) || Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle()) || Intrinsics.areEqual(oldItem.getImageUrl(), newItem.getImageUrl());
             }
         }
         

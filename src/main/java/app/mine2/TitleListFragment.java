@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.drabedex.master.ktx.FragmentViewBindingDelegate;
 
 import com.app.master.R;
-import com.app.master.binding.FragmentListBinding;
+import app.ui.binding.ListBinding;
 import flow.lifecycle.DensityUtil;
 import flow.lifecycle.FlowCollectKt;
 import flow.lifecycle.FragmentBindingKt;
 import flow.lifecycle.FragmentProducer;
 import flow.lifecycle.FragmentViewModels;
 import flow.lifecycle.ViewModelStoreProducer;
-import com.app.master.model.ContentDataModel;
+import app.data.model.ContentDataModel;
 import app.pager.ActivityItemDelegate;
 import app.pager.ContentItemDelegate;
 import app.viewmodel.MainViewModel;
-import flow.lifecycle.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,8 +46,8 @@ public final class TitleListFragment extends Fragment {
     super(R.layout.fragment_list);
   }
 
-  private FragmentListBinding getBinding() {
-    return (FragmentListBinding) binding.getValue(this, delegatedProperties[0]);
+  private ListBinding getBinding() {
+    return (ListBinding) binding.getValue(this, delegatedProperties[0]);
   }
 
   private MainViewModel getViewModel() {
@@ -69,7 +69,7 @@ public final class TitleListFragment extends Fragment {
     // createAdapter reads TYPE_KEY itself. Without arguments the type is 0, so the activity
     // delegate is used.
     MultiTypeAdapter adapter = createAdapter();
-    FragmentListBinding binding = getBinding();
+    ListBinding binding = getBinding();
     binding.title.setText(title);
     binding.recyclerView.setAdapter(adapter);
     // Switch off all item animations so list updates show at once

@@ -11,22 +11,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.SplashScreenBinding;
 
 import com.drabedex.master.ui.AarMainActivity;
 
-import e.c3.w.k0;
-import e.c3.w.w;
-import e.h0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
 
-import h.b.a.d_2;
-import h.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@h0(d1 = "\0b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 42\u00020\u0001:\u000245B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010 \u001a\u00020!2\u0006\u0010\"\u001a\u00020\u0004H\u0002J\b\u0010#\u001a\u00020!H\u0002J&\u0010$\u001a\u0004\u0018\u00010%2\u0006\u0010&\u001a\u00020'2\b\u0010(\u001a\u0004\u0018\u00010)2\b\u0010*\u001a\u0004\u0018\u00010+H\u0016J\b\u0010,\u001a\u00020!H\u0016J\b\u0010-\u001a\u00020!H\u0016J\b\u0010.\u001a\u00020!H\u0016J\b\u0010/\u001a\u00020!H\u0016J\u001a\u00100\u001a\u00020!2\u0006\u00101\u001a\u00020%2\b\u0010*\u001a\u0004\u0018\u00010+H\u0016J\b\u00102\u001a\u00020!H\u0002J\b\u00103\u001a\u00020!H\u0002R\u0014\u0010\u0003\u001a\u00020\u0004X\u0086D\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006R\u0010\u0010\u0007\u001a\u0004\u0018\u00010\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\t\u001a\u00020\b8BX\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b\n\u0010\u000bR\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0011\u0010\u000e\u001a\u00020\u000f\u00a2\u0006\b\n\0\u001a\u0004\b\u0010\u0010\u0011R\u000e\u0010\u0012\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\u0013\u001a\u00020\u0014X\u0082\u0004\u00a2\u0006\b\n\0\u0012\u0004\b\u0015\u0010\u0002R\u000e\u0010\u0016\u001a\u00020\u0014X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0017\u001a\u00020\u0014X\u0082\u0004\u00a2\u0006\u0002\n\0R \u0010\u0018\u001a\b\u0018\u00010\u0019R\u00020\0X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001a\u0010\u001b\"\u0004\b\u001c\u0010\u001dR\u000e\u0010\u001e\u001a\u00020\u001fX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u00066", d2 = {"Lcom/drabedex/master/SplashScreen;", "Landroidx/fragment/app/Fragment;", "()V", "MSG", "", "getMSG", "()I", "_binding", "Lcom/drabedex/master/databinding/FragmentSplashScreenBinding;", "binding", "getBinding", "()Lcom/drabedex/master/databinding/FragmentSplashScreenBinding;", "delayHideTouchListener", "Landroid/view/View$OnTouchListener;", "handler", "Landroid/os/Handler;", "getHandler", "()Landroid/os/Handler;", "hideHandler", "hidePart2Runnable", "Ljava/lang/Runnable;", "getHidePart2Runnable$annotations", "hideRunnable", "showPart2Runnable", "thread", "Lcom/drabedex/master/SplashScreen$TimeThread;", "getThread", "()Lcom/drabedex/master/SplashScreen$TimeThread;", "setThread", "(Lcom/drabedex/master/SplashScreen$TimeThread;)V", "visible", "", "delayedHide", "", "delayMillis", "hide", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onDestroy", "onDestroyView", "onPause", "onResume", "onViewCreated", "view", "show", "toggle", "Companion", "TimeThread", "lib_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
+@Metadata(d1 = "\0b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 42\u00020\u0001:\u000245B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010 \u001a\u00020!2\u0006\u0010\"\u001a\u00020\u0004H\u0002J\b\u0010#\u001a\u00020!H\u0002J&\u0010$\u001a\u0004\u0018\u00010%2\u0006\u0010&\u001a\u00020'2\b\u0010(\u001a\u0004\u0018\u00010)2\b\u0010*\u001a\u0004\u0018\u00010+H\u0016J\b\u0010,\u001a\u00020!H\u0016J\b\u0010-\u001a\u00020!H\u0016J\b\u0010.\u001a\u00020!H\u0016J\b\u0010/\u001a\u00020!H\u0016J\u001a\u00100\u001a\u00020!2\u0006\u00101\u001a\u00020%2\b\u0010*\u001a\u0004\u0018\u00010+H\u0016J\b\u00102\u001a\u00020!H\u0002J\b\u00103\u001a\u00020!H\u0002R\u0014\u0010\u0003\u001a\u00020\u0004X\u0086D\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006R\u0010\u0010\u0007\u001a\u0004\u0018\u00010\bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\t\u001a\u00020\b8BX\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b\n\u0010\u000bR\u000e\u0010\f\u001a\u00020\rX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0011\u0010\u000e\u001a\u00020\u000f\u00a2\u0006\b\n\0\u001a\u0004\b\u0010\u0010\u0011R\u000e\u0010\u0012\u001a\u00020\u000fX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\u0013\u001a\u00020\u0014X\u0082\u0004\u00a2\u0006\b\n\0\u0012\u0004\b\u0015\u0010\u0002R\u000e\u0010\u0016\u001a\u00020\u0014X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0017\u001a\u00020\u0014X\u0082\u0004\u00a2\u0006\u0002\n\0R \u0010\u0018\u001a\b\u0018\u00010\u0019R\u00020\0X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001a\u0010\u001b\"\u0004\b\u001c\u0010\u001dR\u000e\u0010\u001e\u001a\u00020\u001fX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u00066", d2 = {"Lcom/drabedex/master/SplashScreen;", "Landroidx/fragment/app/Fragment;", "()V", "MSG", "", "getMSG", "()I", "_binding", "Lcom/drabedex/master/databinding/FragmentSplashScreenBinding;", "binding", "getBinding", "()Lcom/drabedex/master/databinding/FragmentSplashScreenBinding;", "delayHideTouchListener", "Landroid/view/View$OnTouchListener;", "handler", "Landroid/os/Handler;", "getHandler", "()Landroid/os/Handler;", "hideHandler", "hidePart2Runnable", "Ljava/lang/Runnable;", "getHidePart2Runnable$annotations", "hideRunnable", "showPart2Runnable", "thread", "Lcom/drabedex/master/SplashScreen$TimeThread;", "getThread", "()Lcom/drabedex/master/SplashScreen$TimeThread;", "setThread", "(Lcom/drabedex/master/SplashScreen$TimeThread;)V", "visible", "", "delayedHide", "", "delayMillis", "hide", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onDestroy", "onDestroyView", "onPause", "onResume", "onViewCreated", "view", "show", "toggle", "Companion", "TimeThread", "lib_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
 public final class SplashScreen extends Fragment {
-    @d_2
+    @NotNull
     public static final Companion Companion = new Companion(null);
     private final int MSG = 1;
 
@@ -54,64 +57,64 @@ public final class SplashScreen extends Fragment {
     /**
      * Receives the countdown messages and opens the main activity when the countdown ends.
      */
-    @d_2
+    @NotNull
     private final Handler handler;
 
     /**
      * Handler for delayed calls to [View.setSystemUiVisibility] to hide the system UI.
      */
-    @d_2
+    @NotNull
     private final Handler hideHandler;
 
     /**
      * Handler for delayed calls to ActionBar#hide().
      */
-    @d_2
+    @NotNull
     private final Runnable hidePart2Runnable;
 
-    @d_2
+    @NotNull
     private final Runnable showPart2Runnable;
 
     /**
      * Handler that schedules the system UI hide routine.
      */
-    @d_2
+    @NotNull
     private final Runnable hideRunnable;
 
     /**
      * The on-touch listener.
      */
-    @d_2
+    @NotNull
     private final View.OnTouchListener delayHideTouchListener;
-    @e_2
+    @Nullable
     private SplashScreenBinding _binding;
-    @e_2
+    @Nullable
     private TimeThread thread;
 
     public  SplashScreen() {
         super();
         handler = new Handler() {
             @Override
-            public void handleMessage(@d_2 Message msg) {
-                k0.p(msg, "msg");
+            public void handleMessage(@NotNull Message msg) {
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 if (msg.what == getMSG() && msg.arg1 <= 0) {
-                    Activity act = SplashScreen.this.m();
+                    Activity act = SplashScreen.this.getActivity();
                     if (act != null) {
                         act.finish();
                     }
 
-                    Intent intent = new Intent(SplashScreen.this.m(), AarMainActivity.class);
+                    Intent intent = new Intent(SplashScreen.this.getActivity(), AarMainActivity.class);
                     SplashScreen this_ = SplashScreen.this;
-                    this_.z2(intent);
+                    this_.startActivity(intent);
                 }
 
             }
         };
         Looper looper = Looper.myLooper();
-        k0.m(looper);
+        Intrinsics.checkNotNull(looper);
         this.hideHandler = new Handler(looper);
         this.hidePart2Runnable = () -> {
-            Activity activity = SplashScreen.this.m();
+            Activity activity = SplashScreen.this.getActivity();
             View decorView;
             Window window;
             if (activity != null && (window = activity.getWindow()) != null) {
@@ -123,12 +126,12 @@ public final class SplashScreen extends Fragment {
                 decorView.setSystemUiVisibility(4871);
             }
 
-            c.r.b.e_2 fragmentActivity = SplashScreen.this.m();
-            c.c.b.e_2 appActivity = fragmentActivity instanceof c.c.b.e_2 ? (c.c.b.e_2) fragmentActivity : null;
+            FragmentActivity fragmentActivity = SplashScreen.this.getActivity();
+            AppCompatActivity appActivity = fragmentActivity instanceof AppCompatActivity ? (AppCompatActivity) fragmentActivity : null;
             if (appActivity != null) {
-                c.c.b.a actionBar = appActivity.U();
+                ActionBar actionBar = appActivity.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.C();
+                    actionBar.hide();
                 }
             }
 
@@ -148,14 +151,14 @@ public final class SplashScreen extends Fragment {
         return this.MSG;
     }
 
-    @d_2
+    @NotNull
     public final Handler getHandler() {
         return this.handler;
     }
 
     private final SplashScreenBinding getBinding() {
         SplashScreenBinding binding = this._binding;
-        k0.m(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -169,12 +172,12 @@ public final class SplashScreen extends Fragment {
         this.visible = true;
         this.hideHandler.removeCallbacks(this.hidePart2Runnable);
         this.hideHandler.postDelayed(this.showPart2Runnable, 300L);
-        c.r.b.e_2 fragmentActivity = this.m();
-        c.c.b.e_2 appActivity = (fragmentActivity instanceof c.c.b.e_2) ? (c.c.b.e_2) fragmentActivity : null;
+        FragmentActivity fragmentActivity = this.getActivity();
+        AppCompatActivity appActivity = (fragmentActivity instanceof AppCompatActivity) ? (AppCompatActivity) fragmentActivity : null;
         if (appActivity != null) {
-            c.c.b.a actionBar = appActivity.U();
+            ActionBar actionBar = appActivity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.C0();
+                actionBar.show();
             }
         }
     }
@@ -193,20 +196,20 @@ public final class SplashScreen extends Fragment {
         this.hideHandler.postDelayed(this.hideRunnable, (long)delayMillis);
     }
 
-    @e_2
+    @Nullable
     public final TimeThread getThread() {
         return this.thread;
     }
 
-    public final void setThread(@e_2 TimeThread thread) {
+    public final void setThread(@Nullable TimeThread thread) {
         this.thread = thread;
     }
 
     @Override
-    @e_2
-    public View onCreateView(@d_2 LayoutInflater inflater, @e_2 ViewGroup container, @e_2 Bundle savedInstanceState) {
-        k0.p(inflater, "inflater");
-        this._binding = SplashScreenBinding.inflateAndAttach(inflater, container, false);
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        this._binding = SplashScreenBinding.inflate(inflater, container, false);
         if (this.thread == null) {
             this.thread = new TimeThread();
             TimeThread timeThread = this.thread;
@@ -219,16 +222,16 @@ public final class SplashScreen extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@d_2 View view, @e_2 Bundle savedInstanceState) {
-        k0.p(view, "view");
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.visible = true;
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
-        Activity activity = this.m();
+    public void onPause() {
+        super.onPause();
+        Activity activity = this.getActivity();
         Window window;
         if (activity != null) {
             window = activity.getWindow();
@@ -237,7 +240,7 @@ public final class SplashScreen extends Fragment {
             }
         }
 
-        activity = this.m();
+        activity = this.getActivity();
         View decorView;
         if (activity != null) {
             window = activity.getWindow();
@@ -253,9 +256,9 @@ public final class SplashScreen extends Fragment {
     }
 
     @Override
-    public void d1() {
-        super.d1();
-        Activity activity = this.m();
+    public void onResume() {
+        super.onResume();
+        Activity activity = this.getActivity();
         Window window;
         if (activity != null) {
             window = activity.getWindow();
@@ -268,20 +271,20 @@ public final class SplashScreen extends Fragment {
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this._binding = null;
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /**
      * Counts down once per second and posts each step to the handler.
      */
-    @h0(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\b\u0086\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H\u0016\u00a8\u0006\u0005", d2 = {"Lcom/drabedex/master/SplashScreen$TimeThread;", "Ljava/lang/Thread;", "(Lcom/drabedex/master/SplashScreen;)V", "run", "", "lib_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
+    @Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\b\u0086\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H\u0016\u00a8\u0006\u0005", d2 = {"Lcom/drabedex/master/SplashScreen$TimeThread;", "Ljava/lang/Thread;", "(Lcom/drabedex/master/SplashScreen;)V", "run", "", "lib_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
     public final class TimeThread extends Thread {
         public  TimeThread() {
             super();
@@ -305,13 +308,13 @@ public final class SplashScreen extends Fragment {
         }
     }
 
-    @h0(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\u0002\b\u0002\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0006X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\b", d2 = {"Lcom/drabedex/master/SplashScreen$Companion;", "", "()V", "AUTO_HIDE", "", "AUTO_HIDE_DELAY_MILLIS", "", "UI_ANIMATION_DELAY", "lib_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
+    @Metadata(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\u0002\b\u0002\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0006X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\b", d2 = {"Lcom/drabedex/master/SplashScreen$Companion;", "", "()V", "AUTO_HIDE", "", "AUTO_HIDE_DELAY_MILLIS", "", "UI_ANIMATION_DELAY", "lib_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
     public static final class Companion {
 
      private Companion() {
      }
 
-     public Companion(w marker) {
+     public Companion(DefaultConstructorMarker marker) {
            this();
      }
 

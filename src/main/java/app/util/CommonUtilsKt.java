@@ -5,21 +5,21 @@ import android.graphics.Canvas;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.a2;
-import e.c3.v.l;
-import e.c3.w.h0;
-import e.c3.w.k0;
-import e.f2;
-import e.g2;
-import e.i3.m;
-import e.r1;
-import e.s1;
-import e.v1;
-import e.w1;
-import e.x;
-import e.z1;
+import kotlin.ULongArray;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.UShort;
+import kotlin.UShortArray;
+import kotlin.sequences.Sequence;
+import kotlin.UByte;
+import kotlin.UByteArray;
+import kotlin.UInt;
+import kotlin.UIntArray;
+import kotlin.KotlinNothingValueException;
+import kotlin.ULong;
 
-import f.a.i4.k;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,9 +39,9 @@ public class CommonUtilsKt {
     }
 
     //校验参数非空后返回文本长度
-    public static int lengthOf(CharSequence text, String param, l predicate, String param1) {
-        k0.p(text, param);
-        k0.p(predicate, param1);
+    public static int lengthOf(CharSequence text, String param, Function1 predicate, String param1) {
+        Intrinsics.checkNotNullParameter(text, param);
+        Intrinsics.checkNotNullParameter(predicate, param1);
         return text.length();
     }
 
@@ -115,8 +115,8 @@ public class CommonUtilsKt {
         return builder;
     }
 
-    public static int sumUnsignedInt(v1 value, int amount) {
-        return v1.h(value.g0() + amount);
+    public static int sumUnsignedInt(UInt value, int amount) {
+        return Integer.parseUnsignedInt(value.toString()) + amount;
     }
 
 
@@ -139,62 +139,62 @@ public class CommonUtilsKt {
         return answer;
     }
 
-    public static Iterator iteratorOfIterable(Iterable iterable, String param, l predicate, String param1) {
-        k0.p(iterable, param);
-        k0.p(predicate, param1);
+    public static Iterator iteratorOfIterable(Iterable iterable, String param, Function1 predicate, String param1) {
+        Intrinsics.checkNotNullParameter(iterable, param);
+        Intrinsics.checkNotNullParameter(predicate, param1);
         return iterable.iterator();
     }
 
-    public static Iterator iteratorOfRange(m sequence, String param, l predicate, String param1) {
-        k0.p(sequence, param);
-        k0.p(predicate, param1);
+    public static Iterator iteratorOfRange(Sequence sequence, String param, Function1 predicate, String param1) {
+        Intrinsics.checkNotNullParameter(sequence, param);
+        Intrinsics.checkNotNullParameter(predicate, param1);
         return sequence.iterator();
     }
 
-    public static x createInitialized() {
-        k.b1();
-        return new x();
+    public static KotlinNothingValueException createInitialized() {
+        FlowKt.noImpl();
+        return new KotlinNothingValueException();
     }
 
     public static void restoreCanvas(int startMarker, Canvas canvas, int saveCount, int endMarker) {
-        h0.d(startMarker);
+        InlineMarker.finallyStart(startMarker);
         // Pops every canvas save made above saveCount.
         canvas.restoreToCount(saveCount);
-        h0.c(endMarker);
+        InlineMarker.finallyEnd(endMarker);
     }
 
-    public static int addUnsignedToRange(e.s2.k source, int amount, e.s2.k target) {
-        return e.s2.k.h(target, e.s2.k.b(source) + amount);
+    public static int addUnsignedToRange(UInt source, int amount, UInt target) {
+        return Integer.parseUnsignedInt(source.toString()) + amount;
     }
 
     /**
      * The index is not checked here; an out-of-range index throws from charAt.
      */
-    public static Object invokeWithCharAt(CharSequence text, int index, l action) {
+    public static Object invokeWithCharAt(CharSequence text, int index, Function1 action) {
         return action.invoke(text.charAt(index));
     }
 
-    public static Object invokeWithByteAt(byte[] bytes, int index, l action) {
-        return action.invoke(r1.b(s1.m(bytes, index)));
+    public static Object invokeWithByteAt(byte[] bytes, int index, Function1 action) {
+        return action.invoke(bytes[index]);
     }
 
-    public static Object invokeWithIntAt(int[] ints, int index, l action) {
-        return action.invoke(v1.b(w1.m(ints, index)));
+    public static Object invokeWithIntAt(int[] ints, int index, Function1 action) {
+        return action.invoke(ints[index]);
     }
 
-    public static Object invokeWithLongAt(long[] longs, int index, l action) {
-        return action.invoke(z1.b(a2.m(longs, index)));
+    public static Object invokeWithLongAt(long[] longs, int index, Function1 action) {
+        return action.invoke(longs[index]);
     }
 
-    public static Object invokeWithShortAt(short[] shorts, int index, l action) {
-        return action.invoke(f2.b(g2.m(shorts, index)));
+    public static Object invokeWithShortAt(short[] shorts, int index, Function1 action) {
+        return action.invoke(shorts[index]);
     }
 
     /**
      * Appends to the caller's builder and returns the full accumulated text.
      */
     public static String appendViewText(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.Y());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 }

@@ -1,9 +1,9 @@
 package app.viewmodel
 
 import app.splash.AppResources
-import app.splash.model.BannerDataModel
-import app.splash.model.ContentDataModel
-import app.splash.model.TabDataModel
+import app.data.model.BannerDataModel
+import app.data.model.ContentDataModel
+import app.data.model.TabDataModel
 import app.splash.util.AppUtils
 import app.splash.util.GsonUtils
 import app.splash.util.ResourceHelper
@@ -246,6 +246,14 @@ class MainViewModel : BaseViewModel() {
 
         if (title.contains(ResourceHelper.getString(AppResources.string.tab4_title))) {
             loadMultiClassData("tab4_list.json")
+        }
+
+        if (title.contains("首页")) {
+            loadHomeData()
+        }
+
+        if (title.contains("冷知识")) {
+            loadPlantData()
         }
     }
 }

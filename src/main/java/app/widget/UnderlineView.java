@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import c.c.h.b0;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class UnderlineView extends b0 {
+public class UnderlineView extends AppCompatTextView {
     private Paint paint;
     private boolean showUnderline = false;
 

@@ -1,3 +1,6 @@
+@file:JvmName("FlowCollectKt")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package flow.lifecycle
 
 import androidx.fragment.app.Fragment

@@ -2,9 +2,9 @@ package flow.lifecycle
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
-import flow.lifecycle.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 
-internal class ItemsChangedObserver<T>(private val adapter: MultiTypeAdapter, private val detectMoves: Boolean, private val areItemsTheSame: (oldItem: T, newItem: T) -> Boolean) : Observer<List<T>> {
+internal class ItemsChangedObserver<T : Any>(private val adapter: MultiTypeAdapter, private val detectMoves: Boolean, private val areItemsTheSame: (oldItem: T, newItem: T) -> Boolean) : Observer<List<T>> {
     override fun onChanged(t: List<T>) {
         // Each LiveData value is diffed synchronously on the main thread before items are
         // replaced.

@@ -1,10 +1,10 @@
 package flow.lifecycle
 
 import androidx.recyclerview.widget.DiffUtil
-import flow.lifecycle.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ItemsFlowCollector<T>(private val adapter: MultiTypeAdapter, private val detectMoves: Boolean, private val areItemsTheSame: (oldItem: T, newItem: T) -> Boolean) : FlowCollector<List<T>> {
+internal class ItemsFlowCollector<T : Any>(private val adapter: MultiTypeAdapter, private val detectMoves: Boolean, private val areItemsTheSame: (oldItem: T, newItem: T) -> Boolean) : FlowCollector<List<T>> {
 
     /**
      * The next emission waits until this diff and dispatch have finished.

@@ -1,3 +1,6 @@
+@file:JvmName("MultiTypeAdapterKt")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package flow.lifecycle
 
 import androidx.lifecycle.LifecycleOwner
@@ -5,9 +8,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DiffUtil
-import com.drabedex.multitype.ItemViewDelegate
-import flow.lifecycle.MultiTypeAdapter
-import com.drabedex.multitype.OneToManyEndpoint
+import com.drakeet.multitype.ItemViewDelegate
+import com.drakeet.multitype.MultiTypeAdapter
+import com.drakeet.multitype.OneToManyEndpoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

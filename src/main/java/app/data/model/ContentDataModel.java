@@ -30,9 +30,11 @@ public class ContentDataModel implements Parcelable{
     private String backgroundColor;
     @SerializedName("body")
     private String body;
+    @SerializedName("id")
+    private String id;
 
     /**
-     * Read order must match writeToParcel: imageUrl, desc, title, backgroundColor, body. A
+     * Read order must match writeToParcel: imageUrl, desc, title, backgroundColor, body, id. A
      * mismatch swaps values between fields.
      */
     public ContentDataModel(Parcel in) {
@@ -41,6 +43,7 @@ public class ContentDataModel implements Parcelable{
         title = in.readString();
         backgroundColor = in.readString();
         body = in.readString();
+        id = in.readString();
     }
 
     public ContentDataModel() {
@@ -84,6 +87,13 @@ public class ContentDataModel implements Parcelable{
         return body;
     }
 
+    public String getId() {
+        if (TextUtils.isEmpty(id)) {
+            return "";
+        }
+        return id;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -96,5 +106,6 @@ public class ContentDataModel implements Parcelable{
         dest.writeString(title);
         dest.writeString(backgroundColor);
         dest.writeString(body);
+        dest.writeString(id);
     }
 }

@@ -17,8 +17,8 @@ import com.drabedex.master.widget.SettingBar;
 
 import app.lib.core.R;
 import app.ui.binding.ActivitySettingBinding;
-import app.lib.core.ext.ViewClicks;
-import app.lib.core.storage.PreferenceStore;
+import flow.lifecycle.ViewClickKt;
+import app.storage.KeyValueStore;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -51,22 +51,22 @@ public final class AarSettingActivity extends AppCompatActivity {
 
     private final void initViews() {
         ActivitySettingBinding binding = getBinding();
-        ViewClicks.throttleClicks(binding.backIcon, 0L, new CloseClickListener(), 1, null);
-        ViewClicks.throttleClicks(binding.protocolBar, 0L, new UserAgreementClickListener(), 1, null);
-        ViewClicks.throttleClicks(binding.policyBar, 0L, new PrivacyPolicyClickListener(), 1, null);
-        ViewClicks.throttleClicks(binding.infoList, 0L, new PersonalInfoClickListener(), 1, null);
-        ViewClicks.throttleClicks(binding.sdkListBar, 0L, new ThirdPartySdkClickListener(), 1, null);
-        ViewClicks.throttleClicks(binding.permissionsBar, 0L, new PermissionListClickListener(), 1, null);
-        ViewClicks.throttleClicks(binding.systemBar, 0L, new OpenAppSettingsClickListener(), 1, null);
-        ViewClicks.throttleClicks(binding.exitText, 0L, new ReturnToMainClickListener(), 1, null);
+        ViewClickKt.singleClick$default(binding.backIcon, 0L, new CloseClickListener(), 1, null);
+        ViewClickKt.singleClick$default(binding.protocolBar, 0L, new UserAgreementClickListener(), 1, null);
+        ViewClickKt.singleClick$default(binding.policyBar, 0L, new PrivacyPolicyClickListener(), 1, null);
+        ViewClickKt.singleClick$default(binding.infoList, 0L, new PersonalInfoClickListener(), 1, null);
+        ViewClickKt.singleClick$default(binding.sdkListBar, 0L, new ThirdPartySdkClickListener(), 1, null);
+        ViewClickKt.singleClick$default(binding.permissionsBar, 0L, new PermissionListClickListener(), 1, null);
+        ViewClickKt.singleClick$default(binding.systemBar, 0L, new OpenAppSettingsClickListener(), 1, null);
+        ViewClickKt.singleClick$default(binding.exitText, 0L, new ReturnToMainClickListener(), 1, null);
         final SwitchMaterial pushSwitch = binding.pushBar.findViewById(R.id.switch_view);
-        pushSwitch.setChecked(PreferenceStore.getInstance().getBoolean("push_key", true));
+        pushSwitch.setChecked(KeyValueStore.getInstance().getBoolean("push_key", true));
         pushSwitch.setOnCheckedChangeListener((button, isChecked) ->
                 onPushCheckedChanged(button, isChecked));
     }
 
     private static final void onPushCheckedChanged(CompoundButton compoundButton, boolean z) {
-        PreferenceStore.getInstance().putBoolean("push_key", z);
+        KeyValueStore.getInstance().putBoolean("push_key", z);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.drabedex.master.ui;
 
-import com.drabedex.master.model.ContentDataModel;
+import app.data.model.ContentDataModel;
 
-import e.c3.v.p;
-import e.c3.w.k0;
-import e.c3.w.m0;
-import e.h0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Metadata;
 
-import h.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@h0(d1 = "\0\u0010\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0003H\n\u00a2\u0006\u0004\b\u0005\u0010\u0006", d2 = { "<anonymous>", "", "<anonymous parameter 0>", "Lcom/drabedex/master/model/ContentDataModel;", "<anonymous parameter 1>", "invoke", "(Lcom/drabedex/master/model/ContentDataModel;Lcom/drabedex/master/model/ContentDataModel;)Ljava/lang/Boolean;" }, k = 3, mv = { 1, 6, 0 }, xi = 48)
-public final class AlwaysSameItemsCheck extends m0<Boolean> implements p<ContentDataModel, ContentDataModel, Boolean>
+@Metadata(d1 = "\0\u0010\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0003H\n\u00a2\u0006\u0004\b\u0005\u0010\u0006", d2 = { "<anonymous>", "", "<anonymous parameter 0>", "Lcom/drabedex/master/model/ContentDataModel;", "<anonymous parameter 1>", "invoke", "(Lcom/drabedex/master/model/ContentDataModel;Lcom/drabedex/master/model/ContentDataModel;)Ljava/lang/Boolean;" }, k = 3, mv = { 1, 6, 0 }, xi = 48)
+public final class AlwaysSameItemsCheck extends Lambda<Boolean> implements Function2<ContentDataModel, ContentDataModel, Boolean>
 {
     public static final AlwaysSameItemsCheck INSTANCE;
     
@@ -23,10 +23,10 @@ public final class AlwaysSameItemsCheck extends m0<Boolean> implements p<Content
     }
     
     @Override
-    @d_2
-    public final Boolean invoke(@d_2 final ContentDataModel contentDataModel, @d_2 final ContentDataModel contentDataModel2) {
-        k0.p(contentDataModel, "$noName_0");
-        k0.p(contentDataModel2, "$noName_1");
+    @NotNull
+    public final Boolean invoke(@NotNull final ContentDataModel contentDataModel, @NotNull final ContentDataModel contentDataModel2) {
+        Intrinsics.checkNotNullParameter(contentDataModel, "$noName_0");
+        Intrinsics.checkNotNullParameter(contentDataModel2, "$noName_1");
         return Boolean.TRUE;
     }
 }

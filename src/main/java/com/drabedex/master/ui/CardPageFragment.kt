@@ -15,10 +15,10 @@ import com.drabedex.master.R
 import app.ui.binding.CardPageBinding
 import app.ui.binding.FragmentCardPageBinding
 import com.drabedex.master.ktx.dp2px
-import com.drabedex.master.ktx.launch
+import flow.lifecycle.launch
 import com.drabedex.master.ktx.singleClick
 import com.drabedex.master.ktx.viewBinding
-import com.drabedex.master.util.ResourceHelper
+import app.splash.util.ResourceHelper
 import app.viewmodel.MainViewModel
 
 /**
@@ -78,7 +78,7 @@ class CardPageFragment : Fragment(R.layout.fragment_card_page) {
                         }
 
                         // 整体点击监听
-                        rootView.singleClick {
+                        root.singleClick {
                             // Once the fragment is detached, activity is null and the click does
                             // nothing.
                             this@CardPageFragment.activity?.let { ctx ->
@@ -87,7 +87,7 @@ class CardPageFragment : Fragment(R.layout.fragment_card_page) {
                         }
 
                         // 移除父布局才添加本身
-                        rootView.also {
+                        root.also {
                             // addView throws if the view already has a parent.
                             if (it.parent is ViewGroup) {
                                 (it.parent as ViewGroup).removeView(it)

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.model.Headers
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.drabedex.master.R
-import com.drabedex.master.databinding.ActivityGardenDetail2Binding
+import app.ui.binding.GardenDetail2Binding
 import app.data.model.ContentDataModel
 
 /**
@@ -25,7 +25,7 @@ class GardenDetailActivity2 : AppCompatActivity() {
      * The first access inflates the layout and sets it as content, so the back-button listener in
      * initViews is what attaches the view.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityGardenDetail2Binding.inflate(layoutInflater).apply { setContentView(root) } }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { GardenDetail2Binding.inflate(layoutInflater).apply { setContentView(root) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +78,7 @@ class GardenDetailActivity2 : AppCompatActivity() {
          * The context must be an Activity. Otherwise the cast throws after the activity has
          * already been started.
          */
-        fun newInstance(context: Context, data: ContentDataModel) {
+        fun start(context: Context, data: ContentDataModel) {
             Intent(context, GardenDetailActivity2::class.java).apply {
                 putExtra(data_key, data)
 

@@ -14,78 +14,79 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.r.b.e_2;
-import c.z.b.a0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.drabedex.master.R;
-import com.drabedex.master.databinding.FragmentTabSelectBinding;
+import app.ui.binding.TabSelectBinding;
 import flow.lifecycle.DensityUtil;
 import flow.lifecycle.FlowCollectKt;
 import flow.lifecycle.FragmentBindingKt;
-import com.drabedex.master.ktx.FragmentOwnerProducer;
+import flow.lifecycle.FragmentProducer;
 import com.drabedex.master.ktx.FragmentViewBindingDelegate;
 import flow.lifecycle.FragmentViewModels;
 import flow.lifecycle.MultiTypeAdapterKt;
-import com.drabedex.master.ktx.ViewExtensionsKt;
+import flow.lifecycle.ViewClickKt;
 import flow.lifecycle.ViewModelStoreProducer;
-import com.drabedex.master.model.ContentDataModel;
-import com.drabedex.master.model.TabDataModel;
+import app.data.model.ContentDataModel;
+import app.data.model.TabDataModel;
 import app.pager.ActivityItemDelegate;
-import com.drabedex.master.util.ResourceHelper;
+import app.splash.util.ResourceHelper;
 import app.viewmodel.MainViewModel;
-import flow.lifecycle.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import e.c0;
-import e.c3.v.l;
-import e.c3.w.f1;
-import e.c3.w.k0;
-import e.c3.w.k1;
-import e.c3.w.m0;
-import e.c3.w.w;
-import e.h0;
-import e.h3.o;
-import e.k2;
-import e.s2.y;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import h.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Iterator;
 import java.util.List;
 
-@h0(d1 = "\0P\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 !2\u00020\u0001:\u0002!\"B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000f\u001a\u00020\u0010H\u0002J\u0018\u0010\u0011\u001a\u00020\u00122\u0006\u0010\u0013\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016H\u0002J\u001a\u0010\u0017\u001a\u00020\u00122\u0006\u0010\u0018\u001a\u00020\u00192\b\u0010\u001a\u001a\u0004\u0018\u00010\u001bH\u0016J\u001e\u0010\u001c\u001a\u00020\u00122\u0006\u0010\u001d\u001a\u00020\u00102\f\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020 0\u001fH\u0002R\u001b\u0010\u0003\u001a\u00020\u00048BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\u001b\u0010\t\u001a\u00020\n8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\r\u0010\u000e\u001a\u0004\b\u000b\u0010\f\u00a8\u0006#", d2 = { "Lcom/drabedex/master/ui/HomeFragment;", "Landroidx/fragment/app/Fragment;", "()V", "binding", "Lcom/drabedex/master/databinding/FragmentTabSelectBinding;", "getBinding", "()Lcom/drabedex/master/databinding/FragmentTabSelectBinding;", "binding$delegate", "Lcom/drabedex/master/ktx/FragmentViewBindingDelegate;", "viewModel", "Lcom/drabedex/master/viewmodel/MainViewModel;", "getViewModel", "()Lcom/drabedex/master/viewmodel/MainViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "createAdapter", "Lcom/drabedex/multitype/MultiTypeAdapter;", "onTabClick", "", "child", "Landroid/widget/TextView;", "selected", "", "onViewCreated", "view", "Landroid/view/View;", "savedInstanceState", "Landroid/os/Bundle;", "selectPage", "adapter", "dataList", "", "Lcom/drabedex/master/model/ContentDataModel;", "Companion", "SafeLinearLayoutManager", "lib_release" }, k = 1, mv = { 1, 6, 0 }, xi = 48)
+@Metadata(d1 = "\0P\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\0 !2\u00020\u0001:\u0002!\"B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000f\u001a\u00020\u0010H\u0002J\u0018\u0010\u0011\u001a\u00020\u00122\u0006\u0010\u0013\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016H\u0002J\u001a\u0010\u0017\u001a\u00020\u00122\u0006\u0010\u0018\u001a\u00020\u00192\b\u0010\u001a\u001a\u0004\u0018\u00010\u001bH\u0016J\u001e\u0010\u001c\u001a\u00020\u00122\u0006\u0010\u001d\u001a\u00020\u00102\f\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020 0\u001fH\u0002R\u001b\u0010\u0003\u001a\u00020\u00048BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\u001b\u0010\t\u001a\u00020\n8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\r\u0010\u000e\u001a\u0004\b\u000b\u0010\f\u00a8\u0006#", d2 = { "Lcom/drabedex/master/ui/HomeFragment;", "Landroidx/fragment/app/Fragment;", "()V", "binding", "Lcom/drabedex/master/databinding/FragmentTabSelectBinding;", "getBinding", "()Lcom/drabedex/master/databinding/FragmentTabSelectBinding;", "binding$delegate", "Lcom/drabedex/master/ktx/FragmentViewBindingDelegate;", "viewModel", "Lcom/drabedex/master/viewmodel/MainViewModel;", "getViewModel", "()Lcom/drabedex/master/viewmodel/MainViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "createAdapter", "Lcom/drabedex/multitype/MultiTypeAdapter;", "onTabClick", "", "child", "Landroid/widget/TextView;", "selected", "", "onViewCreated", "view", "Landroid/view/View;", "savedInstanceState", "Landroid/os/Bundle;", "selectPage", "adapter", "dataList", "", "Lcom/drabedex/master/model/ContentDataModel;", "Companion", "SafeLinearLayoutManager", "lib_release" }, k = 1, mv = { 1, 6, 0 }, xi = 48)
 public final class HomeFragment extends Fragment {
-    public static final o<Object>[] $$delegatedProperties;
-    @d_2
+    public static final KProperty<Object>[] $$delegatedProperties;
+    @NotNull
     private static final String TITLE_KEY = "title";
-    @d_2
+    @NotNull
     private final FragmentViewBindingDelegate bindingDelegate;
-    @d_2
+    @NotNull
     public static final HomeFragment.HomeFragmentCompanion Companion = new HomeFragment.HomeFragmentCompanion(null);
-    @d_2
-    private final c0 viewModel$delegate;
+    @NotNull
+    private final Lazy viewModel$delegate;
 
     static {
-        $$delegatedProperties = new o[] { k1.u(new f1(HomeFragment.class, "binding", "getBinding()Lcom/drabedex/master/databinding/FragmentTabSelectBinding;", 0)) };
+        $$delegatedProperties = new KProperty[] { Reflection.property1(new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lapp/ui/binding/TabSelectBinding;", 0)) };
     }
 
     public HomeFragment() {
         super(R.layout.fragment_tab_select);
         this.bindingDelegate = FragmentBindingKt.fragmentViewBinding(this, ViewBindingFactory.INSTANCE);
         // MainViewModel is created lazily and scoped to this fragment
-        final FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, k1.d(MainViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
+        final FragmentProducer ownerProducer = new FragmentProducer(this);
+        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
     }
 
     private final MultiTypeAdapter createAdapter() {
-        final MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
-        final e_2 activity = this.N1();
-        k0.o(activity, "requireActivity()");
+        final MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
+        final FragmentActivity activity = this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         multiTypeAdapter.register(ContentDataModel.class, new ActivityItemDelegate(activity));
         return multiTypeAdapter;
     }
 
-    private final FragmentTabSelectBinding getBinding() {
-        return (FragmentTabSelectBinding)this.bindingDelegate.getValue(this, HomeFragment.$$delegatedProperties[0]);
+    private final TabSelectBinding getBinding() {
+        return (TabSelectBinding)this.bindingDelegate.getValue(this, HomeFragment.$$delegatedProperties[0]);
     }
 
     private final MainViewModel getViewModel() {
@@ -97,7 +98,7 @@ public final class HomeFragment extends Fragment {
         textView.setBackgroundColor(ResourceHelper.instance.getColor(selected ? R.color.select_color : R.color.transparent));
     }
 
-    public static final FragmentTabSelectBinding access$getBinding(HomeFragment homeFragment) {
+    public static final TabSelectBinding access$getBinding(HomeFragment homeFragment) {
         return homeFragment.getBinding();
     }
 
@@ -110,17 +111,17 @@ public final class HomeFragment extends Fragment {
     }
 
     private final void selectPage(final MultiTypeAdapter multiTypeAdapter, final List<? extends ContentDataModel> list) {
-        MultiTypeAdapterKt.submitItemsAsync$default(multiTypeAdapter, this, list, false, AlwaysSameItemsCheck.INSTANCE, ContentsComparator.INSTANCE, 4, null);
+        MultiTypeAdapterKt.submitItemsAsync(multiTypeAdapter, this, list, true, AlwaysSameItemsCheck.INSTANCE, ContentsComparator.INSTANCE);
     }
 
     @Override
-    public void h1(@d_2 final View view, @h.b.a.e_2 final Bundle bundle) {
-        k0.p(view, "view");
-        super.h1(view, bundle);
+    public void onViewCreated(@NotNull final View view, @Nullable final Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         final MultiTypeAdapter adapter = this.createAdapter();
-        final FragmentTabSelectBinding binding = this.getBinding();
+        final TabSelectBinding binding = this.getBinding();
         final TextView tvTitle = binding.tvTitle;
-        final Bundle arguments = this.t();
+        final Bundle arguments = this.getArguments();
         String title = "";
         if (arguments != null) {
             final String string = arguments.getString("title");
@@ -130,35 +131,35 @@ public final class HomeFragment extends Fragment {
         }
         tvTitle.setText(title);
         final RecyclerView rvList = binding.rvList;
-        final e_2 activity = this.N1();
-        k0.o(activity, "requireActivity()");
-        rvList.c2(new SafeLinearLayoutManager(activity));
-        final RecyclerView.l itemAnimator = binding.rvList.C0();
+        final FragmentActivity activity = this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        rvList.setLayoutManager(new SafeLinearLayoutManager(activity));
+        final RecyclerView.ItemAnimator itemAnimator = binding.rvList.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.y(0L);
-            itemAnimator.B(0L);
-            itemAnimator.C(0L);
-            itemAnimator.z(0L);
-            if (itemAnimator instanceof a0) {
-                ((a0)itemAnimator).Y(false);
+            itemAnimator.setAddDuration(0L);
+            itemAnimator.setChangeDuration(0L);
+            itemAnimator.setMoveDuration(0L);
+            itemAnimator.setRemoveDuration(0L);
+            if (itemAnimator instanceof SimpleItemAnimator) {
+                ((SimpleItemAnimator)itemAnimator).setSupportsChangeAnimations(false);
             }
         }
-        binding.rvList.o(new RecyclerView.n() {
+        binding.rvList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void g(@d_2 final Rect rect, @d_2 final View view, @d_2 final RecyclerView recyclerView, @d_2 final RecyclerView.c0 state) {
-                k0.p(rect, "outRect");
-                k0.p(view, "view");
-                k0.p(recyclerView, "parent");
-                k0.p(state, "state");
+            public void getItemOffsets(@NotNull final Rect rect, @NotNull final View view, @NotNull final RecyclerView recyclerView, @NotNull final RecyclerView.State state) {
+                Intrinsics.checkNotNullParameter(rect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 rect.set((int)DensityUtil.dpToPx(HomeFragment.this, 13), (int)DensityUtil.dpToPx(HomeFragment.this, 1), (int)DensityUtil.dpToPx(HomeFragment.this, 13), (int)DensityUtil.dpToPx(HomeFragment.this, 13));
             }
         });
-        binding.rvList.T1(adapter);
+        binding.rvList.setAdapter(adapter);
         final MainViewModel mainViewModel = this.getViewModel();
-        final Bundle t = this.t();
+        final Bundle t = this.getArguments();
         mainViewModel.getDataByPage((t == null) ? null : t.getString("title"));
-        @h0(d1 = "\0\u0012\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u0003H\n\u00a2\u0006\u0002\b\u0005", d2 = { "<anonymous>", "", "dataList", "", "Lcom/drabedex/master/model/TabDataModel;", "invoke" }, k = 3, mv = { 1, 6, 0 }, xi = 48)
-        final class TabListCollector extends m0 implements l {
+        @Metadata(d1 = "\0\u0012\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u0003H\n\u00a2\u0006\u0002\b\u0005", d2 = { "<anonymous>", "", "dataList", "", "Lcom/drabedex/master/model/TabDataModel;", "invoke" }, k = 3, mv = { 1, 6, 0 }, xi = 48)
+        final class TabListCollector extends Lambda implements Function1 {
             public final MultiTypeAdapter $adapter;
 
             public TabListCollector(final MultiTypeAdapter tabAdapter) {
@@ -169,11 +170,11 @@ public final class HomeFragment extends Fragment {
             @Override
             public Object invoke(final Object o) {
                 this.invoke((List)o);
-                return k2.a;
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(@d_2 final List<? extends TabDataModel> list) {
-                k0.p(list, "dataList");
+            public final void invoke(@NotNull final List<? extends TabDataModel> list) {
+                Intrinsics.checkNotNullParameter(list, "dataList");
                 if (HomeFragment.access$getBinding(HomeFragment.this).tabItemLayout.getChildCount() > 0) {
                     return;
                 }
@@ -185,11 +186,11 @@ public final class HomeFragment extends Fragment {
                     final Object next = iterator.next();
                     final int nextIndex = index + 1;
                     if (index < 0) {
-                        y.X();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     final TabDataModel tabDataModel = (TabDataModel)next;
                     final LinearLayout tabItemLayout = HomeFragment.access$getBinding(fragment).tabItemLayout;
-                    final TextView textView = new TextView(fragment.m());
+                    final TextView textView = new TextView(fragment.getActivity());
                     textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                     textView.setPadding(0, (int)DensityUtil.dpToPx(textView, 18), 0, (int)DensityUtil.dpToPx(textView, 18));
                     textView.setText(tabDataModel.getTitle());
@@ -200,7 +201,7 @@ public final class HomeFragment extends Fragment {
                     final ResourceHelper instance = ResourceHelper.instance;
                     textView.setTextColor(instance.getColor((index == 0) ? R.color.white : R.color.unselect_color));
                     textView.setBackgroundColor(instance.getColor((index == 0) ? R.color.select_color : R.color.transparent));
-                    ViewExtensionsKt.setThrottleClickListener$default(textView, 0L, new TabClickListener(HomeFragment.this, index, multiTypeAdapter, tabDataModel), 1, null);
+                    ViewClickKt.singleClick$default(textView, 0L, new TabClickListener(HomeFragment.this, index, multiTypeAdapter, tabDataModel), 1, null);
                     if (index == 0) {
                         HomeFragment.access$selectPage(fragment, multiTypeAdapter, tabDataModel.getDataList());
                     }
@@ -212,33 +213,33 @@ public final class HomeFragment extends Fragment {
         FlowCollectKt.launchAndCollectInResume(getViewModel().getMultiClassFlow(), this, new TabListCollector(adapter));
     }
     
-    @h0(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\u0004R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\b", d2 = { "Lcom/drabedex/master/ui/HomeFragment$Companion;", "", "()V", "TITLE_KEY", "", "newInstance", "Lcom/drabedex/master/ui/HomeFragment;", "title", "lib_release" }, k = 1, mv = { 1, 6, 0 }, xi = 48)
+    @Metadata(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\u0004R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\b", d2 = { "Lcom/drabedex/master/ui/HomeFragment$Companion;", "", "()V", "TITLE_KEY", "", "newInstance", "Lcom/drabedex/master/ui/HomeFragment;", "title", "lib_release" }, k = 1, mv = { 1, 6, 0 }, xi = 48)
     public static final class HomeFragmentCompanion
     {
         private HomeFragmentCompanion() {
         }
 
-        public HomeFragmentCompanion(final w marker) {
+        public HomeFragmentCompanion(final DefaultConstructorMarker marker) {
             this();
         }
         
-        @d_2
-        public final HomeFragment newInstance(@d_2 final String title) {
-            k0.p(title, "title");
+        @NotNull
+        public final HomeFragment newInstance(@NotNull final String title) {
+            Intrinsics.checkNotNullParameter(title, "title");
             final HomeFragment homeFragment = new HomeFragment();
             final Bundle bundle = new Bundle();
             bundle.putString("title", title);
-            homeFragment.c2(bundle);
+            homeFragment.setArguments(bundle);
             return homeFragment;
         }
     }
     
-    @h0(d1 = "\0@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\t\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u001b2\u00020\u0001:\u0001\u001bB\u000f\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004B#\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0005\u001a\u00020\u0006\u0012\b\b\u0002\u0010\u0007\u001a\u00020\b\u00a2\u0006\u0002\u0010\tB/\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\n\u001a\u0004\u0018\u00010\u000b\u0012\b\b\u0002\u0010\f\u001a\u00020\u0006\u0012\b\b\u0002\u0010\r\u001a\u00020\u0006\u00a2\u0006\u0002\u0010\u000eJ \u0010\u0014\u001a\u00020\u00152\f\u0010\u0016\u001a\b\u0018\u00010\u0017R\u00020\u00182\b\u0010\u0019\u001a\u0004\u0018\u00010\u001aH\u0016J\b\u0010\u000f\u001a\u00020\bH\u0016R\u001a\u0010\u000f\u001a\u00020\bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0010\u0010\u0011\"\u0004\b\u0012\u0010\u0013\u00a8\u0006\u001c", d2 = { "Lcom/drabedex/master/ui/HomeFragment$SafeLinearLayoutManager;", "Landroidx/recyclerview/widget/LinearLayoutManager;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "orientation", "", "reverseLayout", "", "(Landroid/content/Context;IZ)V", "attrs", "Landroid/util/AttributeSet;", "defStyleAttr", "defStyleRes", "(Landroid/content/Context;Landroid/util/AttributeSet;II)V", "supportsPredictiveItemAnimations", "getSupportsPredictiveItemAnimations", "()Z", "setSupportsPredictiveItemAnimations", "(Z)V", "onLayoutChildren", "", "recycler", "Landroidx/recyclerview/widget/RecyclerView$Recycler;", "Landroidx/recyclerview/widget/RecyclerView;", "state", "Landroidx/recyclerview/widget/RecyclerView$State;", "Companion", "lib_release" }, k = 1, mv = { 1, 6, 0 }, xi = 48)
+    @Metadata(d1 = "\0@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\t\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u001b2\u00020\u0001:\u0001\u001bB\u000f\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004B#\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0005\u001a\u00020\u0006\u0012\b\b\u0002\u0010\u0007\u001a\u00020\b\u00a2\u0006\u0002\u0010\tB/\b\u0016\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\n\u001a\u0004\u0018\u00010\u000b\u0012\b\b\u0002\u0010\f\u001a\u00020\u0006\u0012\b\b\u0002\u0010\r\u001a\u00020\u0006\u00a2\u0006\u0002\u0010\u000eJ \u0010\u0014\u001a\u00020\u00152\f\u0010\u0016\u001a\b\u0018\u00010\u0017R\u00020\u00182\b\u0010\u0019\u001a\u0004\u0018\u00010\u001aH\u0016J\b\u0010\u000f\u001a\u00020\bH\u0016R\u001a\u0010\u000f\u001a\u00020\bX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0010\u0010\u0011\"\u0004\b\u0012\u0010\u0013\u00a8\u0006\u001c", d2 = { "Lcom/drabedex/master/ui/HomeFragment$SafeLinearLayoutManager;", "Landroidx/recyclerview/widget/LinearLayoutManager;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "orientation", "", "reverseLayout", "", "(Landroid/content/Context;IZ)V", "attrs", "Landroid/util/AttributeSet;", "defStyleAttr", "defStyleRes", "(Landroid/content/Context;Landroid/util/AttributeSet;II)V", "supportsPredictiveItemAnimations", "getSupportsPredictiveItemAnimations", "()Z", "setSupportsPredictiveItemAnimations", "(Z)V", "onLayoutChildren", "", "recycler", "Landroidx/recyclerview/widget/RecyclerView$Recycler;", "Landroidx/recyclerview/widget/RecyclerView;", "state", "Landroidx/recyclerview/widget/RecyclerView$State;", "Companion", "lib_release" }, k = 1, mv = { 1, 6, 0 }, xi = 48)
     public static final class SafeLinearLayoutManager extends LinearLayoutManager
     {
-        @d_2
+        @NotNull
         private static final String TAG = "SafeLinearLayoutManager";
-        @d_2
+        @NotNull
         public static final SafeLinearLayoutManager.SafeLinearLayoutManagerCompanion Companion;
         private boolean supportsPredictiveItemAnimations;
         
@@ -246,44 +247,44 @@ public final class HomeFragment extends Fragment {
             Companion = new SafeLinearLayoutManager.SafeLinearLayoutManagerCompanion(null);
         }
         
-        public SafeLinearLayoutManager(@d_2 final Context context) {
+        public SafeLinearLayoutManager(@NotNull final Context context) {
             super(context);
-            k0.p(context, "context");
-            this.m3(false);
+            Intrinsics.checkNotNullParameter(context, "context");
+            this.setAutoMeasureEnabled(false);
         }
         
-        public SafeLinearLayoutManager(@d_2 final Context context, final int orientation, final boolean reverseLayout) {
+        public SafeLinearLayoutManager(@NotNull final Context context, final int orientation, final boolean reverseLayout) {
             super(context, orientation, reverseLayout);
-            k0.p(context, "context");
-            this.m3(false);
+            Intrinsics.checkNotNullParameter(context, "context");
+            this.setAutoMeasureEnabled(false);
         }
 
-        public SafeLinearLayoutManager(final Context context, final int orientation, final boolean reverseLayout, final int mask, final w marker) {
+        public SafeLinearLayoutManager(final Context context, final int orientation, final boolean reverseLayout, final int mask, final DefaultConstructorMarker marker) {
             this(context, (mask & 2) != 0 ? 1 : orientation, (mask & 4) != 0 ? false : reverseLayout);
         }
         
-        public SafeLinearLayoutManager(@d_2 final Context context, @h.b.a.e_2 final AttributeSet set, final int defStyleAttr, final int defStyleRes) {
+        public SafeLinearLayoutManager(@NotNull final Context context, @Nullable final AttributeSet set, final int defStyleAttr, final int defStyleRes) {
             super(context, set, defStyleAttr, defStyleRes);
-            k0.p(context, "context");
-            this.m3(false);
+            Intrinsics.checkNotNullParameter(context, "context");
+            this.setAutoMeasureEnabled(false);
         }
 
-        public SafeLinearLayoutManager(final Context context, final AttributeSet set, final int defStyleAttr, final int defStyleRes, final int mask, final w marker) {
+        public SafeLinearLayoutManager(final Context context, final AttributeSet set, final int defStyleAttr, final int defStyleRes, final int mask, final DefaultConstructorMarker marker) {
             this(context, (mask & 2) != 0 ? null : set, (mask & 4) != 0 ? 0 : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
         }
         
         @Override
-        public boolean j2() {
+        public boolean supportsPredictiveItemAnimations() {
             return this.supportsPredictiveItemAnimations;
         }
         
         @Override
-        public void o1(@h.b.a.e_2 final RecyclerView.w recycler, @h.b.a.e_2 final RecyclerView.c0 state) {
+        public void onLayoutChildren(@Nullable final RecyclerView.Recycler recycler, @Nullable final RecyclerView.State state) {
             try {
-                super.o1(recycler, state);
+                super.onLayoutChildren(recycler, state);
             }
             catch (Exception ex) {
-                Log.e("error", k0.C("RecyclerView\u5f02\u5e38", ex.getMessage()));
+                Log.e("error", Intrinsics.stringPlus("RecyclerView\u5f02\u5e38", ex.getMessage()));
             }
         }
 
@@ -295,13 +296,13 @@ public final class HomeFragment extends Fragment {
             this.supportsPredictiveItemAnimations = supportsPredictiveItemAnimations;
         }
         
-        @h0(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0005", d2 = { "Lcom/drabedex/master/ui/HomeFragment$SafeLinearLayoutManager$Companion;", "", "()V", "TAG", "", "lib_release" }, k = 1, mv = { 1, 6, 0 }, xi = 48)
+        @Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0005", d2 = { "Lcom/drabedex/master/ui/HomeFragment$SafeLinearLayoutManager$Companion;", "", "()V", "TAG", "", "lib_release" }, k = 1, mv = { 1, 6, 0 }, xi = 48)
         public static final class SafeLinearLayoutManagerCompanion
         {
             private SafeLinearLayoutManagerCompanion() {
             }
 
-            public SafeLinearLayoutManagerCompanion(final w marker) {
+            public SafeLinearLayoutManagerCompanion(final DefaultConstructorMarker marker) {
                 this();
             }
         }

@@ -11,8 +11,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.drabedex.master.R
 import app.ui.binding.CardPageType2Binding
 import com.drabedex.master.ktx.click
-import com.drabedex.master.model.ContentDataModel
-import com.drabedex.master.util.ResourceHelper
+import app.data.model.ContentDataModel
+import app.splash.util.ResourceHelper
 
 /**
  * One page per item; tapping a page opens GardenDetailActivity2 for that item.
@@ -32,7 +32,7 @@ class PlantPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val b = CardPageType2Binding.inflate(LayoutInflater.from(container.context), container, false)
         val item = items[position]
-        b.description.text = item.description
+        b.description.text = item.desc
         // With an empty imageUrl the image is hidden and no load is started.
         b.image.isVisible = item.imageUrl.isNotEmpty()
         if (item.imageUrl.isNotEmpty()) {
@@ -46,7 +46,7 @@ class PlantPagerAdapter(
         }
 
         // 点击事件
-        b.rootView.click {
+        b.root.click {
             // activity is null once the fragment is detached; the tap then does nothing.
             fragment.activity?.let {
                 GardenDetailActivity2.start(it, item)
@@ -54,11 +54,11 @@ class PlantPagerAdapter(
         }
 
         // addView throws if the view already has a parent, so any parent is detached first.
-        if (b.rootView.parent is ViewGroup) {
-            (b.rootView.parent as ViewGroup).removeView(b.rootView)
+        if (b.root.parent is ViewGroup) {
+            (b.root.parent as ViewGroup).removeView(b.root)
         }
-        container.addView(b.rootView)
-        return b.rootView
+        container.addView(b.root)
+        return b.root
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

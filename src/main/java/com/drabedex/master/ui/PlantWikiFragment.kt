@@ -16,23 +16,23 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.drabedex.master.R
 import app.pager.ActivityItemDelegate
-import com.drabedex.master.databinding.FragmentPlantWikiBinding
+import app.ui.binding.PlantWikiBinding
 import com.drabedex.master.ktx.dp
-import com.drabedex.master.ktx.launch
-import com.drabedex.master.ktx.launchAndCollectInResume
-import com.drabedex.master.ktx.submitItemsAsync
+import flow.lifecycle.launch
+import flow.lifecycle.launchAndCollectInResume
+import flow.lifecycle.submitItemsAsync
 import com.drabedex.master.ktx.viewBinding
-import com.drabedex.master.model.ContentDataModel
-import com.drabedex.master.util.ResourceHelper
+import app.data.model.ContentDataModel
+import app.splash.util.ResourceHelper
 import app.viewmodel.MainViewModel
-import flow.lifecycle.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 
 /**
  * Shows the title passed to newInstance, a banner pager fed by commonData2Flow and a card list fed
  * by commonData1Flow.
  */
 class PlantWikiFragment : Fragment() {
-    private val binding by viewBinding(FragmentPlantWikiBinding::bind)
+    private val binding by viewBinding(PlantWikiBinding::bind)
     private val viewModelBand : MainViewModel by viewModels()
     private val viewModel: MainViewModel by viewModels()
 
@@ -42,7 +42,7 @@ class PlantWikiFragment : Fragment() {
         }
 
     /**
-     * The binding delegate binds FragmentPlantWikiBinding to the view returned here, so this
+     * The binding delegate binds PlantWikiBinding to the view returned here, so this
      * layout must match that binding class.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, data: Bundle?): View? {
@@ -88,16 +88,16 @@ class PlantWikiFragment : Fragment() {
         // requested.
         viewModel.getDataByPage((ResourceHelper.instance.getString(R.string.tab1_title)))
         viewModel.commonData1Flow.launchAndCollectInResume(this) {
-            // sameItem is true for every pair, so items are matched by position; a pair counts as
+            // areItemsTheSame is true for every pair, so items are matched by position; a pair counts as
             // unchanged when any one of id, imageUrl or description is equal.
             adapter.submitItemsAsync(
                 this,
                 it,
-                sameItem = { _, _ -> true },
-                diffItem = { oldItem, newItem ->
+                areItemsTheSame = { _, _ -> true },
+                areContentTheSame = { oldItem, newItem ->
                     oldItem.id == newItem.id ||
                             oldItem.imageUrl == newItem.imageUrl ||
-                            oldItem.description == newItem.description
+                            oldItem.desc == newItem.desc
                 }
             )
         }
@@ -110,11 +110,11 @@ class PlantWikiFragment : Fragment() {
         adapter.submitItemsAsync(
             this,
             list,
-            sameItem = { _, _ -> true },
-            diffItem = { oldItem, newItem ->
+            areItemsTheSame = { _, _ -> true },
+            areContentTheSame = { oldItem, newItem ->
                 oldItem.id == newItem.id ||
                         oldItem.imageUrl == newItem.imageUrl ||
-                        oldItem.description == newItem.description
+                        oldItem.desc == newItem.desc
             }
         )
     }

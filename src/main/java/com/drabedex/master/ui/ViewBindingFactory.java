@@ -2,17 +2,17 @@ package com.drabedex.master.ui;
 
 import android.view.View;
 
-import com.drabedex.master.databinding.FragmentTabSelectBinding;
+import app.ui.binding.TabSelectBinding;
 
-import e.c3.v.l;
-import e.c3.w.g0;
-import e.c3.w.k0;
-import e.h0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-import h.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@h0(k = 3, mv = { 1, 6, 0 }, xi = 48)
-public final class ViewBindingFactory extends g0 implements l<View, FragmentTabSelectBinding>
+@Metadata(k = 3, mv = { 1, 6, 0 }, xi = 48)
+public final class ViewBindingFactory extends FunctionReferenceImpl implements Function1
 {
     // Shared stateless instance; HomeFragment hands it to fragmentViewBinding to turn its root
     // view into a binding.
@@ -23,14 +23,18 @@ public final class ViewBindingFactory extends g0 implements l<View, FragmentTabS
     }
     
     public ViewBindingFactory() {
-        super(1, FragmentTabSelectBinding.class, "bind", "bind(Landroid/view/View;)Lcom/drabedex/master/databinding/FragmentTabSelectBinding;", 0);
+        super(1, TabSelectBinding.class, "bind", "bind(Landroid/view/View;)Lapp/ui/binding/TabSelectBinding;", 0);
     }
     
     @Override
-    @d_2
-    public final FragmentTabSelectBinding invoke(@d_2 final View view) {
-        k0.p(view, "p0");
+    public Object invoke(final Object o) {
+        return this.invoke((View) o);
+    }
+
+    @NotNull
+    public final TabSelectBinding invoke(@NotNull final View view) {
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Binds to the already inflated view rather than inflating a new layout.
-        return FragmentTabSelectBinding.bind(view);
+        return TabSelectBinding.bind(view);
     }
 }

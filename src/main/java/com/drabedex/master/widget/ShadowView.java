@@ -146,6 +146,7 @@ public final class ShadowView extends FrameLayout {
 
     utilReset(paint, null, null);
     canvas.save();
+    super.dispatchDraw(canvas);
   }
 
   @Override

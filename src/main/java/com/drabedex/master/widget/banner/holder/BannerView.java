@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.k0;
+import androidx.annotation.NonNull;
 
 import app.splash.AppResources;
 import app.splash.banner.AutoScrollHandler;
@@ -23,7 +23,7 @@ import app.splash.banner.content.BaseContentViewHolder;
  * Container that stacks a BannerPager and an optional BannerIndicator, and receives the pager's
  * scroll callbacks and the auto-scroll ticks.
  */
-public class BannerView extends RelativeLayout implements ViewPager.j, AutoScrollHandler.Listener{
+public class BannerView extends RelativeLayout implements ViewPager.OnPageChangeListener, AutoScrollHandler.Listener{
 
     /**
      * Upper bound for the auto-scroll interval in milliseconds. The attribute is read in seconds,
@@ -136,7 +136,7 @@ public class BannerView extends RelativeLayout implements ViewPager.j, AutoScrol
         viewPager = new BannerPager(context);
         //页面切换时长
         viewPager.setScrollDuration(duration);
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
@@ -176,7 +176,7 @@ public class BannerView extends RelativeLayout implements ViewPager.j, AutoScrol
      * set.
      */
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if(indicator != null) {
             indicator.onPageScrolled(position, positionOffset);
         }
@@ -186,25 +186,25 @@ public class BannerView extends RelativeLayout implements ViewPager.j, AutoScrol
     }
 
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
     public void onAutoScroll() {
-        if(viewPager != null && viewPager.u() != null && viewPager.u().e() > 0) {
-            int current = viewPager.x();
+        if(viewPager != null && viewPager.getAdapter() != null && viewPager.getAdapter().getCount() > 0) {
+            int current = viewPager.getCurrentItem();
 
             // Moves one page forward and wraps to 0 after the last; with 3 pages, index 2 goes to
             // 0.
-            int toIndex = current < (viewPager.u().e() - 1) ? current + 1 : 0;
+            int toIndex = current < (viewPager.getAdapter().getCount() - 1) ? current + 1 : 0;
 
-            viewPager.Z(toIndex, true);
+            viewPager.setCurrentItem(toIndex, true);
         }
     }
 
@@ -224,7 +224,7 @@ public class BannerView extends RelativeLayout implements ViewPager.j, AutoScrol
         /*
         设置数据源
          */
-        viewPager.X(adapter);
+        viewPager.setAdapter(adapter);
 
         // The adapter is always replaced, but the indicator and auto-scroll are set up only for
         // more than one item. Null or single data leaves pageCount at 0.
@@ -234,8 +234,8 @@ public class BannerView extends RelativeLayout implements ViewPager.j, AutoScrol
             initAutoScroll();
         }
 
-        viewPager.d0(3);
-        viewPager.Y(0);
+        viewPager.setOffscreenPageLimit(3);
+        viewPager.setCurrentItem(0);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class BannerView extends RelativeLayout implements ViewPager.j, AutoScrol
     }
 
     @Override
-    public void onVisibilityChanged(@k0 View changedView, int visibility) {
+    public void onVisibilityChanged(@NonNull View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
         // Auto-scroll runs only while visible and attached. start and stop do nothing until a
         // handler exists.

@@ -1,0 +1,50 @@
+package app.pager;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drakeet.multitype.ItemViewDelegate;
+import com.drabedex.master.ui.AarArticleDetailsActivity;
+
+import app.data.model.ContentDataModel;
+import app.ui.binding.CardTitleBinding;
+
+/**
+ * A ContentDataModel item on item_card_title_view: its title and desc (no image); a tap opens its
+ * details.
+ */
+public final class EmptyContentDelegate extends ItemViewDelegate<ContentDataModel, EmptyContentDelegate.Holder> {
+    private final FragmentActivity activity;
+
+    public EmptyContentDelegate(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    @NonNull
+    @Override
+    public Holder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent) {
+        return new Holder(CardTitleBinding.inflate(LayoutInflater.from(context), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Holder holder, @NonNull ContentDataModel item) {
+        CardTitleBinding binding = holder.binding;
+        binding.title.setText(item.getTitle());
+        binding.description.setText(item.getDesc());
+        holder.itemView.setOnClickListener(v -> AarArticleDetailsActivity.Companion.start(activity, item));
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        final CardTitleBinding binding;
+
+        Holder(CardTitleBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}
