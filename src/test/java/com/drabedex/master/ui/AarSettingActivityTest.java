@@ -1,0 +1,134 @@
+package com.drabedex.master.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.green.bcys.R;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.mine2.MineFragment;
+
+/** Job 14: Settings, opened from the main screen by AarSettingActivity.Companion.newInstance. */
+@RunWith(RobolectricTestRunner.class)
+public class AarSettingActivityTest {
+    private final ActivityController<AarMainActivity> mainController = Robolectric.buildActivity(AarMainActivity.class).setup();
+    private final AarMainActivity main = mainController.get();
+
+    @Test
+    public void rowsOpenTheirDocumentsAndTheSystemSettingsAndBackCloses() throws IOException {
+        AarSettingActivity settings = openSettings();
+
+        Object[][] rows = {
+                {R.id.setting_protocol, "用户协议", "doc/智慧果农用户协议.html"},
+                {R.id.setting_policy, "隐私政策", "doc/智慧果农隐私政策.html"},
+                {R.id.setting_info_list, "个人信息收集清单", "doc/个人信息收集清单.html"},
+                {R.id.setting_sdk_list, "第三方SDK清单", "doc/智慧果农第三方SDK清单.html"},
+                {R.id.setting_permissions, "权限列表", "doc/产品权限列表.html"}};
+        for (Object[] row : rows) {
+            settings.findViewById((Integer) row[0]).performClick();
+            assertOpensDocument(shadowOf(settings).getNextStartedActivity(), (String) row[1], (String) row[2]);
+        }
+
+        settings.findViewById(R.id.setting_system).performClick();
+        Intent system = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.getAction());
+        assertEquals(Uri.fromParts("package", settings.getPackageName(), null), system.getData());
+
+        settings.findViewById(R.id.iv_back).performClick();
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void exitClosesSettingsAndTheMainScreen() {
+        AarSettingActivity settings = openSettings();
+
+        settings.findViewById(R.id.tv_exit).performClick();
+        assertTrue(settings.isFinishing());
+        Intent toMain = shadowOf(settings).getNextStartedActivity();
+        assertEquals(AarMainActivity.class.getName(), toMain.getComponent().getClassName());
+        // AarMainActivity is singleTask: the running one receives the intent.
+        assertFalse(main.isFinishing());
+        mainController.newIntent(toMain);
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void pushSwitchIsSharedWithMine() {
+        CompoundButton settingsSwitch = pushSwitch(openSettings().findViewById(android.R.id.content));
+        assertTrue(settingsSwitch.isChecked());
+        settingsSwitch.performClick();
+
+        CompoundButton mineSwitch = pushSwitch(openMine(Robolectric.buildActivity(AarMainActivity.class).setup().get()));
+        assertFalse(mineSwitch.isChecked());
+        mineSwitch.performClick();
+
+        assertTrue(pushSwitch(openSettings().findViewById(android.R.id.content)).isChecked());
+    }
+
+    @Test
+    public void onlyThePushRowHoldsASwitch() {
+        AarSettingActivity settings = openSettings();
+
+        assertNotNull(settings.findViewById(R.id.setting_push).findViewById(R.id.switch_view));
+        for (int id : new int[] {R.id.setting_protocol, R.id.setting_policy, R.id.setting_info_list,
+                R.id.setting_sdk_list, R.id.setting_permissions, R.id.setting_system}) {
+            assertNull(settings.findViewById(id).findViewById(R.id.switch_view));
+        }
+    }
+
+    private AarSettingActivity openSettings() {
+        AarSettingActivity.Companion.newInstance(main);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(AarSettingActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(AarSettingActivity.class, intent).setup().get();
+    }
+
+    // Taps the main screen's last tab and gives the Mine page's view.
+    private static View openMine(AarMainActivity main) {
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MineFragment && fragment.isResumed()) {
+                return fragment.requireView();
+            }
+        }
+        throw new AssertionError("the last tab shows no resumed MineFragment");
+    }
+
+    private static CompoundButton pushSwitch(View page) {
+        return page.findViewById(R.id.setting_push).findViewById(R.id.switch_view);
+    }
+
+    // Opens the started page and checks that it shows the title and loads the asset, which exists.
+    private static void assertOpensDocument(Intent intent, String title, String asset) throws IOException {
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals(title, ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("file:///android_asset/" + asset, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        page.getAssets().open(asset).close();
+    }
+}
