@@ -6,19 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.green.bcys.R;
 import com.drakeet.multitype.ItemViewDelegate;
-import com.drabedex.master.ui.AarArticleDetailsActivity;
 
 import app.data.model.ContentDataModel;
 import app.ui.binding.ItemCardImageTitleDescriptionType5Binding;
 
 /**
- * A ContentDataModel item on item_card_image_title_description_type5: its title, desc and image; a
- * tap opens its details.
+ * A ContentDataModel item on item_card_image_title_description_type5: its title, desc and image; a tap opens its details.
  */
 public final class ContentImageDelegate extends ItemViewDelegate<ContentDataModel, ContentImageDelegate.Holder> {
     private final FragmentActivity activity;
@@ -35,19 +30,12 @@ public final class ContentImageDelegate extends ItemViewDelegate<ContentDataMode
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, @NonNull ContentDataModel item) {
-        ItemCardImageTitleDescriptionType5Binding binding = holder.binding;
-        binding.titleText.setText(item.getTitle());
-        binding.descText.setText(item.getDesc());
-        Glide.with(binding.showImage).load(item.getImageUrl()).placeholder(R.drawable.bg_card_corner_shape).into(binding.showImage);
-        holder.itemView.setOnClickListener(v -> AarArticleDetailsActivity.Companion.start(activity, item));
+        holder.bind(activity, item);
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
-        final ItemCardImageTitleDescriptionType5Binding binding;
-
+    public static final class Holder extends ContentViewHolder {
         Holder(ItemCardImageTitleDescriptionType5Binding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+            super(binding.getRoot(), binding.titleText, binding.descText, binding.showImage);
         }
     }
 }

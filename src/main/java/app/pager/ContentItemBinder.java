@@ -5,19 +5,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.green.bcys.R;
 import com.drakeet.multitype.ItemViewBinder;
-import com.drabedex.master.ui.AarArticleDetailsActivity;
 
 import app.data.model.ContentDataModel;
 import app.ui.binding.CardImageTitleDescType3Binding;
 
 /**
- * A ContentDataModel item on item_card_image_title_description_type3: its title, desc and image; a
- * tap opens its details.
+ * A ContentDataModel item on item_card_image_title_description_type3: its title, desc and image; a tap opens its details.
  */
 public final class ContentItemBinder extends ItemViewBinder<ContentDataModel, ContentItemBinder.Holder> {
     private final FragmentActivity activity;
@@ -34,19 +29,12 @@ public final class ContentItemBinder extends ItemViewBinder<ContentDataModel, Co
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, @NonNull ContentDataModel item) {
-        CardImageTitleDescType3Binding binding = holder.binding;
-        binding.tvTitle.setText(item.getTitle());
-        binding.tvDesc.setText(item.getDesc());
-        Glide.with(binding.ivShow).load(item.getImageUrl()).placeholder(R.drawable.bg_card_corner_shape).into(binding.ivShow);
-        holder.itemView.setOnClickListener(v -> AarArticleDetailsActivity.Companion.start(activity, item));
+        holder.bind(activity, item);
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
-        final CardImageTitleDescType3Binding binding;
-
+    public static final class Holder extends ContentViewHolder {
         Holder(CardImageTitleDescType3Binding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+            super(binding.getRoot(), binding.tvTitle, binding.tvDesc, binding.ivShow);
         }
     }
 }

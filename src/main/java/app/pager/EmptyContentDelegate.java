@@ -6,17 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.ItemViewDelegate;
-import com.drabedex.master.ui.AarArticleDetailsActivity;
 
 import app.data.model.ContentDataModel;
 import app.ui.binding.CardTitleBinding;
 
 /**
- * A ContentDataModel item on item_card_title_view: its title and desc (no image); a tap opens its
- * details.
+ * A ContentDataModel item on item_card_title_view: its title and desc (no image); a tap opens its details.
  */
 public final class EmptyContentDelegate extends ItemViewDelegate<ContentDataModel, EmptyContentDelegate.Holder> {
     private final FragmentActivity activity;
@@ -33,18 +30,12 @@ public final class EmptyContentDelegate extends ItemViewDelegate<ContentDataMode
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, @NonNull ContentDataModel item) {
-        CardTitleBinding binding = holder.binding;
-        binding.title.setText(item.getTitle());
-        binding.description.setText(item.getDesc());
-        holder.itemView.setOnClickListener(v -> AarArticleDetailsActivity.Companion.start(activity, item));
+        holder.bind(activity, item);
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
-        final CardTitleBinding binding;
-
+    public static final class Holder extends ContentViewHolder {
         Holder(CardTitleBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+            super(binding.getRoot(), binding.title, binding.description, null);
         }
     }
 }
