@@ -104,10 +104,6 @@ public class FragmentListPagerAdapter<F extends Fragment> extends FragmentPagerA
         if (viewPager == null) {
             return;
         }
-        int currentItem = viewPager.getCurrentItem();
-        if (currentItem > 0 && position == currentItem && position == fragments.size() - 1) {
-            viewPager.setCurrentItem(currentItem - 1, false);
-        }
         // Runs after both lists have shrunk, so getItemPosition already sees the fragment as gone.
         notifyDataSetChanged();
         if (lazyMode) {
@@ -141,11 +137,11 @@ public class FragmentListPagerAdapter<F extends Fragment> extends FragmentPagerA
     @Override
     public int getItemPosition(@NotNull Object object) {
         // Removed fragments report POSITION_NONE so the pager destroys their page on
-        // notifyDataSetChanged; the rest keep the default.
+        // notifyDataSetChanged; the rest report their index, so shifted pages move with it.
         if (object instanceof Fragment && !fragments.contains(object)) {
             return POSITION_NONE;
         }
-        return super.getItemPosition(object);
+        return fragments.indexOf(object);
     }
 
     @NotNull
@@ -183,7 +179,7 @@ public class FragmentListPagerAdapter<F extends Fragment> extends FragmentPagerA
     @Override
     public void startUpdate(@NotNull ViewGroup container) {
         super.startUpdate(container);
-        if (container instanceof ViewPager) {
+        if (container instanceof ViewPager && container != viewPager) {
             // The pager reference is only captured here, on an update pass, and the page limit is
             // then applied at once.
             viewPager = (ViewPager) container;
