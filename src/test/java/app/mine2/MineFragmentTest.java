@@ -93,7 +93,7 @@ public class MineFragmentTest {
     }
 
     // Taps the main screen's last tab and gives the Mine page's view.
-    private static View openMine(AarMainActivity main) {
+    public static View openMine(AarMainActivity main) {
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -105,12 +105,12 @@ public class MineFragmentTest {
         throw new AssertionError("the last tab shows no resumed MineFragment");
     }
 
-    private static CompoundButton pushSwitch(View mine) {
+    public static CompoundButton pushSwitch(View mine) {
         return mine.findViewById(R.id.setting_push).findViewById(R.id.switch_view);
     }
 
     // Opens the started page and checks that it shows the title and loads the asset, which exists.
-    private static void assertOpensDocument(Intent intent, String title, String asset) throws IOException {
+    public static void assertOpensDocument(Intent intent, String title, String asset) throws IOException {
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals(title, ((TextView) page.findViewById(R.id.tv_title)).getText().toString());

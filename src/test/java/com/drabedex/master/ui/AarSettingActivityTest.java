@@ -6,19 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static app.mine2.MineFragmentTest.assertOpensDocument;
+import static app.mine2.MineFragmentTest.openMine;
+import static app.mine2.MineFragmentTest.pushSwitch;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
-import android.webkit.WebView;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import com.google.android.material.tabs.TabLayout;
 import com.green.bcys.R;
 
 import java.io.IOException;
@@ -28,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import app.mine2.MineFragment;
 
 /** Job 14: Settings, opened from the main screen by AarSettingActivity.Companion.newInstance. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,31 +98,5 @@ public class AarSettingActivityTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(AarSettingActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(AarSettingActivity.class, intent).setup().get();
-    }
-
-    // Taps the main screen's last tab and gives the Mine page's view.
-    private static View openMine(AarMainActivity main) {
-        TabLayout tabs = main.findViewById(R.id.tab_layout);
-        tabs.getTabAt(tabs.getTabCount() - 1).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MineFragment && fragment.isResumed()) {
-                return fragment.requireView();
-            }
-        }
-        throw new AssertionError("the last tab shows no resumed MineFragment");
-    }
-
-    private static CompoundButton pushSwitch(View page) {
-        return page.findViewById(R.id.setting_push).findViewById(R.id.switch_view);
-    }
-
-    // Opens the started page and checks that it shows the title and loads the asset, which exists.
-    private static void assertOpensDocument(Intent intent, String title, String asset) throws IOException {
-        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        assertEquals(title, ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("file:///android_asset/" + asset, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
-        page.getAssets().open(asset).close();
     }
 }
