@@ -21,10 +21,10 @@ public final class ContentEqualityCheck extends Lambda<Boolean> implements Funct
     @NotNull ContentDataModel oldItem,
     @NotNull ContentDataModel newItem
   ) {
-    // A match on any one of id, title or image URL counts as equal. Two null ids also match, because
+    // Id, title and image URL must all match to count as equal. Two null ids also match, because
     // areEqual treats null and null as equal.
     return Intrinsics.areEqual(oldItem.getId(), newItem.getId())
-      || Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle())
-      || Intrinsics.areEqual(oldItem.getImageUrl(), newItem.getImageUrl());
+      && Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle())
+      && Intrinsics.areEqual(oldItem.getImageUrl(), newItem.getImageUrl());
   }
 }

@@ -21,6 +21,6 @@ public final class ContentEqualityComparator extends Lambda<Boolean> implements 
     @Override
     @NotNull
     public final Boolean invoke(ContentDataModel contentDataModel, ContentDataModel contentDataModel2) {
-        return Intrinsics.areEqual((Object) contentDataModel.getTitle(), (Object) contentDataModel2.getTitle()) || Intrinsics.areEqual((Object) contentDataModel.getImageUrl(), (Object) contentDataModel2.getImageUrl()) || Intrinsics.areEqual((Object) contentDataModel.getDesc(), (Object) contentDataModel2.getDesc());
+        return Intrinsics.areEqual((Object) contentDataModel.getTitle(), (Object) contentDataModel2.getTitle()) && Intrinsics.areEqual((Object) contentDataModel.getImageUrl(), (Object) contentDataModel2.getImageUrl()) && Intrinsics.areEqual((Object) contentDataModel.getDesc(), (Object) contentDataModel2.getDesc());
     }
 }

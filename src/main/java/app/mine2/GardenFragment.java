@@ -329,7 +329,7 @@ public final class GardenFragment extends Fragment {
         }
     }
 
-    // 任一字段相同即视为内容相同
+    // 各字段都相同才视为内容相同
     @Metadata(d1 = "\0\u0010\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0003H\n\u00a2\u0006\u0004\b\u0005\u0010\u0006", d2 = {"<anonymous>", "", "oldItem", "Lcom/drabedex/master/model/ContentDataModel;", "newItem", "invoke", "(Lcom/drabedex/master/model/ContentDataModel;Lcom/drabedex/master/model/ContentDataModel;)Ljava/lang/Boolean;"}, k = 3, mv = {1, 6, 0}, xi = 48)
     public static final class KeyMatchCallback extends Lambda<Boolean> implements Function2<ContentDataModel, ContentDataModel, Boolean> {
         public static final KeyMatchCallback INSTANCE = new KeyMatchCallback();
@@ -343,7 +343,7 @@ public final class GardenFragment extends Fragment {
         public final Boolean invoke(@NotNull ContentDataModel oldItem, @NotNull ContentDataModel newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle()) || Intrinsics.areEqual(oldItem.getImageUrl(), newItem.getImageUrl()) || Intrinsics.areEqual(oldItem.getDesc(), newItem.getDesc());
+            return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle()) && Intrinsics.areEqual(oldItem.getImageUrl(), newItem.getImageUrl()) && Intrinsics.areEqual(oldItem.getDesc(), newItem.getDesc());
         }
     }
 }

@@ -217,7 +217,7 @@ public final class TitleGridFragment2 extends Fragment {
             public final Boolean invoke(@NotNull
             ContentDataModel oldItem, @NotNull
             ContentDataModel newItem) {
-                return Intrinsics.areEqual(oldItem.getId(), newItem.getId()) || Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle()) || Intrinsics.areEqual(oldItem.getImageUrl(), newItem.getImageUrl());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId()) && Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle()) && Intrinsics.areEqual(oldItem.getImageUrl(), newItem.getImageUrl());
             }
         }
         

@@ -279,6 +279,10 @@ public final class SplashScreen extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (this.thread != null) {
+            this.thread.interrupt();
+        }
+        this.handler.removeCallbacksAndMessages(null);
     }
 
     /**

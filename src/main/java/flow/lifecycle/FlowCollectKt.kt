@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStateAtLeast
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -63,11 +64,11 @@ fun <T> Flow<T>.launchAndCollectInStart(
 ) {
     if (owner is Fragment) {
         owner.viewLifecycleOwner.lifecycleScope.launch {
-            this@launchAndCollectInStart.collect(StateCollector(block))
+            owner.viewLifecycleOwner.lifecycle.whenStateAtLeast(state) { this@launchAndCollectInStart.collect(StateCollector(block)) }
         }
     } else {
         owner.lifecycleScope.launch {
-            this@launchAndCollectInStart.collect(StartCollector(block))
+            owner.lifecycle.whenStateAtLeast(state) { this@launchAndCollectInStart.collect(StartCollector(block)) }
         }
     }
 }

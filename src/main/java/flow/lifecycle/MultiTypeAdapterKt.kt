@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.WeakHashMap
 
 /**
  * 关联单类型 [ItemViewDelegate]，减少混合 Adapter 初始化的样板代码。
@@ -173,6 +174,11 @@ fun <T : Any> MultiTypeAdapter.submitItems(
 }
 
 /**
+ * 每个 Adapter 最近一次异步提交的列表，只在主线程读写。
+ */
+private val latestAsyncItems = WeakHashMap<MultiTypeAdapter, List<*>>()
+
+/**
  * 在后台计算差异，完成后刷新 Adapter。
  */
 fun <T : Any> MultiTypeAdapter.submitItemsAsync(
@@ -182,6 +188,8 @@ fun <T : Any> MultiTypeAdapter.submitItemsAsync(
     areItemsTheSame: (oldItem: T, newItem: T) -> Boolean,
     areContentTheSame: (oldItem: T, newItem: T) -> Boolean,
 ) {
+    latestAsyncItems[this] = newItems
+    val oldItems = this.items
     // The job is cancelled with the owner; if that happens before the diff finishes, items are
     // left unchanged.
     owner.lifecycleScope.launch {
@@ -189,21 +197,21 @@ fun <T : Any> MultiTypeAdapter.submitItemsAsync(
         // scope's dispatcher.
         val result = withContext(Dispatchers.Default) {
             DiffUtil.calculateDiff(object : DiffUtil.Callback() {
-                override fun getOldListSize() = this@submitItemsAsync.items.size
+                override fun getOldListSize() = oldItems.size
                 override fun getNewListSize() = newItems.size
                 override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                    if (oldItemPosition >= this@submitItemsAsync.items.size || newItemPosition >= newItems.size) {
+                    if (oldItemPosition >= oldItems.size || newItemPosition >= newItems.size) {
                         return false
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val oldItem = this@submitItemsAsync.items[oldItemPosition] as T
+                    val oldItem = oldItems[oldItemPosition] as T
                     val newItem = newItems[newItemPosition]
                     return areItemsTheSame.invoke(oldItem, newItem)
                 }
 
                 override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                     @Suppress("UNCHECKED_CAST")
-                    val oldItem = this@submitItemsAsync.items[oldItemPosition] as T
+                    val oldItem = oldItems[oldItemPosition] as T
                     val newItem = newItems[newItemPosition]
                     return areContentTheSame.invoke(oldItem, newItem)
                 }
@@ -211,6 +219,8 @@ fun <T : Any> MultiTypeAdapter.submitItemsAsync(
                 override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int) = ""
             }, detectMoves)
         }
+        // A later submit has replaced the list or is still pending: this diff no longer applies.
+        if (latestAsyncItems[this@submitItemsAsync] !== newItems || this@submitItemsAsync.items !== oldItems) return@launch
         this@submitItemsAsync.items = newItems
         result.dispatchUpdatesTo(this@submitItemsAsync)
     }

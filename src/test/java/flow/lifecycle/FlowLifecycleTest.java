@@ -1,6 +1,7 @@
 package flow.lifecycle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -25,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -98,6 +101,52 @@ public class FlowLifecycleTest {
         assertEquals(newItems, adapter.getItems());
         collected.sort(null);
         assertEquals(Arrays.asList("changed 1+1", "inserted 2+1"), collected);
+    }
+
+    @Test
+    public void launchAndCollectInStartCollectsOnlyWhileTheOwnerHasTheGivenState() {
+        FlowCollectKt.launchAndCollectInStart(flow, controller.get(), Lifecycle.State.STARTED, recorder());
+        emit("b");
+        controller.pause().stop();
+        emit("c");
+        assertEquals(Arrays.asList("a", "b"), collected);
+        controller.start();
+        emit();
+        assertEquals(Arrays.asList("a", "b", "c"), collected);
+    }
+
+    @Test
+    public void anAsyncDiffOvertakenByALaterSubmitIsDropped() throws InterruptedException {
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        adapter.setItems(Arrays.asList("a"));
+        List<String> older = Arrays.asList("older");
+        List<String> newer = Arrays.asList("newer");
+        CountDownLatch olderDiffRuns = new CountDownLatch(1);
+        // an older submit whose diff ends after a newer one has landed
+        MultiTypeAdapterKt.submitItemsAsync(adapter, controller.get(), older, true, (oldItem, newItem) -> {
+            try {
+                olderDiffRuns.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return true;
+        }, Object::equals);
+        MultiTypeAdapterKt.submitItemsAsync(adapter, controller.get(), newer, true, (oldItem, newItem) -> true, Object::equals);
+        for (int i = 0; i < 100 && (Object) adapter.getItems() != newer; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        olderDiffRuns.countDown();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(newer, adapter.getItems());
+
+        // a plain submit made while an async diff runs
+        MultiTypeAdapterKt.submitItemsAsync(adapter, controller.get(), older, true, (oldItem, newItem) -> true, Object::equals);
+        MultiTypeAdapterKt.submitItems(adapter, Arrays.asList("plain"), true, (oldItem, newItem) -> true);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("plain"), adapter.getItems());
     }
 
     private Function1<String, Unit> recorder() {

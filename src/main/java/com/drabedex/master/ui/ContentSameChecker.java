@@ -23,7 +23,7 @@ public final class ContentSameChecker extends Lambda<Boolean> implements Functio
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         boolean same = false;
-        if (Intrinsics.areEqual((Object) oldItem.getTitle(), (Object) newItem.getTitle()) || Intrinsics.areEqual((Object) oldItem.getImageUrl(), (Object) newItem.getImageUrl()) || Intrinsics.areEqual((Object) oldItem.getDesc(), (Object) newItem.getDesc())) {
+        if (Intrinsics.areEqual((Object) oldItem.getTitle(), (Object) newItem.getTitle()) && Intrinsics.areEqual((Object) oldItem.getImageUrl(), (Object) newItem.getImageUrl()) && Intrinsics.areEqual((Object) oldItem.getDesc(), (Object) newItem.getDesc())) {
             same = true;
         }
         return Boolean.valueOf(same);

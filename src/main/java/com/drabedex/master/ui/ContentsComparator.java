@@ -27,6 +27,6 @@ public final class ContentsComparator extends Lambda<Boolean> implements Functio
     public final Boolean invoke(@NotNull final ContentDataModel contentDataModel, @NotNull final ContentDataModel contentDataModel2) {
         Intrinsics.checkNotNullParameter(contentDataModel, "oldItem");
         Intrinsics.checkNotNullParameter(contentDataModel2, "newItem");
-        return Intrinsics.areEqual(contentDataModel.getId(), contentDataModel2.getId()) || Intrinsics.areEqual(contentDataModel.getTitle(), contentDataModel2.getTitle()) || Intrinsics.areEqual(contentDataModel.getImageUrl(), contentDataModel2.getImageUrl());
+        return Intrinsics.areEqual(contentDataModel.getId(), contentDataModel2.getId()) && Intrinsics.areEqual(contentDataModel.getTitle(), contentDataModel2.getTitle()) && Intrinsics.areEqual(contentDataModel.getImageUrl(), contentDataModel2.getImageUrl());
     }
 }

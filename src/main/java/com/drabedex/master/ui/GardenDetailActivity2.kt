@@ -52,7 +52,7 @@ class GardenDetailActivity2 : AppCompatActivity() {
                 if (url.contains("http")) {
                     // 以图片地址的域名拼出 Referer
                     val host = Regex("(?<=//)[^/]+").find(url)?.value.toString()
-                    val key = host.substringBefore(".")
+                    val key = host.split(".").takeLast(2).joinToString(".")
                     val referer = "http://www.$key/"
                     Glide.with(this@GardenDetailActivity2).load(GlideUrl(url, Headers { createImageHeaders("Referer", referer) })).apply(RequestOptions().placeholder(R.drawable.bg_card_corner_shape)).into(ivImg)
                 } else {

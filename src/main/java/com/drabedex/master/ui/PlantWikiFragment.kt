@@ -89,14 +89,14 @@ class PlantWikiFragment : Fragment() {
         viewModel.getDataByPage((ResourceHelper.instance.getString(R.string.tab1_title)))
         viewModel.commonData1Flow.launchAndCollectInResume(this) {
             // areItemsTheSame is true for every pair, so items are matched by position; a pair counts as
-            // unchanged when any one of id, imageUrl or description is equal.
+            // unchanged when id, imageUrl and description are all equal.
             adapter.submitItemsAsync(
                 this,
                 it,
                 areItemsTheSame = { _, _ -> true },
                 areContentTheSame = { oldItem, newItem ->
-                    oldItem.id == newItem.id ||
-                            oldItem.imageUrl == newItem.imageUrl ||
+                    oldItem.id == newItem.id &&
+                            oldItem.imageUrl == newItem.imageUrl &&
                             oldItem.desc == newItem.desc
                 }
             )
@@ -112,8 +112,8 @@ class PlantWikiFragment : Fragment() {
             list,
             areItemsTheSame = { _, _ -> true },
             areContentTheSame = { oldItem, newItem ->
-                oldItem.id == newItem.id ||
-                        oldItem.imageUrl == newItem.imageUrl ||
+                oldItem.id == newItem.id &&
+                        oldItem.imageUrl == newItem.imageUrl &&
                         oldItem.desc == newItem.desc
             }
         )

@@ -147,6 +147,7 @@ public final class ShadowView extends FrameLayout {
     utilReset(paint, null, null);
     canvas.save();
     super.dispatchDraw(canvas);
+    canvas.restore();
   }
 
   @Override

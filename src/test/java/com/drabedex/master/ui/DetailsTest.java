@@ -14,9 +14,11 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.model.GlideUrl;
 import com.green.bcys.R;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.io.InputStreamReader;
 import java.io.Reader;
 
@@ -35,7 +37,7 @@ public class DetailsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void gardenDetailShowsTheItemFullScreenAndBackCloses() throws IOException {
+    public void gardenDetailShowsTheItemFullScreenAndBackCloses() throws Exception {
         ContentDataModel item = firstItem("tab1_banner.json");
         Activity main = Robolectric.buildActivity(AarMainActivity.class).setup().get();
         GardenDetailActivity2.Companion.start(main, item);
@@ -46,7 +48,13 @@ public class DetailsTest {
         assertEquals(item.getDesc(), text(detail, R.id.tv_desc));
         assertEquals(item.getBody(), text(detail, R.id.tv_body));
         // Glide has started loading the item's image: its placeholder shows until the image arrives.
-        assertNotNull(((ImageView) detail.findViewById(R.id.tv_img)).getDrawable());
+        ImageView image = detail.findViewById(R.id.tv_img);
+        assertNotNull(image.getDrawable());
+        // the image is asked for with its own site's address as the Referer
+        Object request = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        assertEquals("http://www.example.invalid/", ((GlideUrl) model.get(request)).getHeaders().get("Referer"));
         back(detail);
     }
 

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.drabedex.master.widget.banner.holder.BannerView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.green.bcys.R;
 
@@ -33,8 +37,11 @@ import org.robolectric.shadows.ShadowPaint;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import app.splash.banner.BannerIndicator;
+import app.splash.banner.content.BaseContentViewHolder;
 import app.ui.binding.MineBinding;
 import app.widget.UnderlineView;
 
@@ -55,7 +62,7 @@ public class WidgetsTest {
         };
         card.addView(child, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         layout(card, 300, 200);
-        card.draw(new Canvas(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
                 ShadowPaint shadow = shadowOf(paint);
@@ -63,7 +70,10 @@ public class WidgetsTest {
                         + " shadow " + shadow.getShadowRadius() + " " + Integer.toHexString(shadow.getShadowColor()));
                 super.drawRoundRect(rect, rx, ry, paint);
             }
-        });
+        };
+        card.draw(canvas);
+        // every save made while drawing is restored
+        assertEquals(1, canvas.getSaveCount());
         // the default 40 dp heights inset the card; the 40 dp padding insets the child
         String cardColor = Integer.toHexString(ContextCompat.getColor(activity, R.color.shadow_card_default_color));
         String shadowColor = Integer.toHexString(ContextCompat.getColor(activity, R.color.shadow_default_color));
@@ -132,6 +142,34 @@ public class WidgetsTest {
 
         pager.setCurrentItem(2);
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void bannerViewBlendsASinglePageAndKeepsOneIndicatorWhenItsDataChanges() {
+        BannerView banner = new BannerView(activity);
+        banner.setBackgroundColors(new int[] {Color.RED});
+        banner.setData(pages(1));
+        banner.onPageScrolled(0, 0.5f, 10);
+        assertEquals(Color.RED, ((ColorDrawable) banner.getBackground()).getColor());
+
+        banner.setData(pages(3));
+        banner.setData(pages(2));
+        int indicators = 0;
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (banner.getChildAt(i) instanceof BannerIndicator) {
+                indicators++;
+            }
+        }
+        assertEquals(1, indicators);
+    }
+
+    private static BaseContentViewHolder<String> pages(int count) {
+        return new BaseContentViewHolder<String>(Collections.nCopies(count, "page")) {
+            @Override
+            public View getContentView(Context context, String item) {
+                return new TextView(context);
+            }
+        };
     }
 
     private static void layout(View view, int width, int height) {

@@ -60,7 +60,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     }
 
     private void updateBackgroundColor(int position, float offset) {
-        // Requires pageCount above 0, which setData sets only for more than one item.
+        // Requires pageCount above 0, which setData sets for any data.
         // backgroundColors must hold at least pageCount entries.
         position %= pageCount;
         int nextPosition = position + 1;
@@ -115,6 +115,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
     private void initIndicator(int count) {
         if(!showIndicator) return;
+        if(indicator != null) removeView(indicator);
         indicator = new BannerIndicator(getContext());
         indicator.setCount(count);
         indicator.setSelectColor(selectedColor);
@@ -227,9 +228,9 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
         viewPager.setAdapter(adapter);
 
         // The adapter is always replaced, but the indicator and auto-scroll are set up only for
-        // more than one item. Null or single data leaves pageCount at 0.
-        if(bannerContent.getData() != null && bannerContent.getData().size() > 1) {
-            pageCount = bannerContent.getData().size();
+        // more than one item. Null data leaves pageCount at 0.
+        pageCount = bannerContent.getData() != null ? bannerContent.getData().size() : 0;
+        if(pageCount > 1) {
             initIndicator(pageCount);
             initAutoScroll();
         }
