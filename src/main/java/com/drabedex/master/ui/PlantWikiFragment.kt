@@ -88,23 +88,13 @@ class PlantWikiFragment : Fragment() {
         // requested.
         viewModel.getDataByPage((ResourceHelper.instance.getString(R.string.tab1_title)))
         viewModel.commonData1Flow.launchAndCollectInResume(this) {
-            // areItemsTheSame is true for every pair, so items are matched by position; a pair counts as
-            // unchanged when id, imageUrl and description are all equal.
-            adapter.submitItemsAsync(
-                this,
-                it,
-                areItemsTheSame = { _, _ -> true },
-                areContentTheSame = { oldItem, newItem ->
-                    oldItem.id == newItem.id &&
-                            oldItem.imageUrl == newItem.imageUrl &&
-                            oldItem.desc == newItem.desc
-                }
-            )
+            submitPages(adapter, it)
         }
     }
 
     /**
-     * Uses the same matching rules as the list collector in onViewCreated.
+     * areItemsTheSame is true for every pair, so items are matched by position; a pair counts as
+     * unchanged when id, imageUrl and description are all equal.
      */
     private fun submitPages(adapter: MultiTypeAdapter, list: List<ContentDataModel>) {
         adapter.submitItemsAsync(
