@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import app.data.model.BannerItemDataModel;
 import app.splash.banner.content.BaseContentViewHolder;
 
-import app.splash.AppResources;
+import app.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
@@ -32,7 +32,7 @@ public final class BannerImageHolder extends BaseContentViewHolder<BannerItemDat
         Intrinsics.checkNotNullParameter(bannerItemDataModel, "item");
         ImageView imageView = new ImageView(context);
         imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        Glide.with(imageView).load(bannerItemDataModel.getImageUrl()).placeholder(AppResources.Drawable.bg_card_corner_shape).transform(new CenterCrop()).into(imageView);
+        Glide.with(imageView).load(bannerItemDataModel.getImageUrl()).placeholder(R.drawable.bg_card_corner_shape).transform(new CenterCrop()).into(imageView);
         return imageView;
     }
 }

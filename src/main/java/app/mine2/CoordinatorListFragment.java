@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.drabedex.master.ktx.FragmentViewBindingDelegate;
 import com.drabedex.master.ui.HomeFragment;
 
-import app.splash.AppResources;
+import app.R;
 import app.ui.binding.CoordinatorListBinding;
 import app.viewmodel.MainViewModel;
 import app.pager.ContentImageDelegate;
@@ -80,7 +80,7 @@ public final class CoordinatorListFragment extends Fragment {
     }
 
     public CoordinatorListFragment() {
-        super(AppResources.Layout.fragment_coordinator_list);
+        super(R.layout.fragment_coordinator_list);
         this.binding$delegate = FragmentBindingKt.viewBinding(this, BindingFunction.INSTANCE);
         FragmentProducer producer = new FragmentProducer(this);
         this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProducer(producer), null);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.splash.AppResources;
+import app.R;
 import app.ui.binding.GardenBinding;
 import flow.lifecycle.DensityUtil;
 import flow.lifecycle.FlowCollectKt;
@@ -101,7 +101,7 @@ public final class GardenFragment extends Fragment {
 
     private final void onTabClick(UnderlineView child, boolean selected) {
         child.setShowUnderline(selected);
-        child.setTextColor(ResourceHelper.instance.getColor(selected ? AppResources.ColorRes.md_theme_light_onSurface : AppResources.ColorRes.md_theme_light_outline));
+        child.setTextColor(ResourceHelper.instance.getColor(selected ? R.color.md_theme_light_onSurface : R.color.md_theme_light_outline));
     }
 
     private final void selectPage(MultiTypeAdapter adapter, List<? extends ContentDataModel> dataList) {
@@ -117,7 +117,7 @@ public final class GardenFragment extends Fragment {
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(AppResources.Layout.fragment_garden, container, false);
+        return inflater.inflate(R.layout.fragment_garden, container, false);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class GardenFragment extends Fragment {
         });
         recyclerView.setAdapter(adapter);
 
-        this.getViewModel().getDataByPage(ResourceHelper.instance.getString(AppResources.StringResources.tab3_title));
+        this.getViewModel().getDataByPage(ResourceHelper.instance.getString(R.string.tab3_title));
 
         @Metadata(d1 = "\0\u0012\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u0003H\n\u00a2\u0006\u0002\b\u0005", d2 = {"<anonymous>", "", "dataList", "", "Lcom/drabedex/master/model/TabDataModel;", "invoke"}, k = 3, mv = {1, 6, 0}, xi = 48)
         final class TabListObserver extends Lambda implements Function1 {
@@ -214,7 +214,7 @@ public final class GardenFragment extends Fragment {
                     tvItemTab.setTag(index);
                     tvItemTab.setGravity(17);
                     tvItemTab.setShowUnderline(index == 0);
-                    tvItemTab.setTextColor(ResourceHelper.instance.getColor(index == 0 ? AppResources.ColorRes.md_theme_light_onSurface : AppResources.ColorRes.md_theme_light_outline));
+                    tvItemTab.setTextColor(ResourceHelper.instance.getColor(index == 0 ? R.color.md_theme_light_onSurface : R.color.md_theme_light_outline));
                     final int tabIndex = index;
                     ViewClickKt.singleClick$default(tvItemTab, 0L, new TabClickHandler(tag, tabIndex, this.$adapter, item), 1, (Object)null);
                     if (index == 0) {

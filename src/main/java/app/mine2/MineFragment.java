@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.splash.AppResources;
+import app.R;
 import app.storage.KeyValueStore;
 import app.ui.binding.MineBinding;
 
@@ -152,7 +152,7 @@ public final class MineFragment extends Fragment {
     };
     // constructor
     public MineFragment() {
-        super(AppResources.Layout.fragment_mine);
+        super(R.layout.fragment_mine);
         tag = "MineFragment";
         binding$delegate = FragmentBindingKt.viewBinding(this, BindingFactory.INSTANCE);
     }
@@ -189,7 +189,7 @@ public final class MineFragment extends Fragment {
         ViewClickKt.singleClick$default(mineBinding.feedbackBar, 0L, new FeedbackClickListener(), 1, null);
         ViewClickKt.singleClick$default(mineBinding.moreBar, 0L, new MoreClickListener(), 1, null);
         ViewClickKt.singleClick$default(mineBinding.logoutLayout, 0L, new LogoutClickListener(), 1, null);
-        switchView = (SwitchMaterial) mineBinding.pushBar.findViewById(AppResources.Id.switch_view);
+        switchView = (SwitchMaterial) mineBinding.pushBar.findViewById(R.id.switch_view);
         SwitchMaterial switchMaterial = switchView;
         if (switchMaterial != null) {
             switchMaterial.setOnCheckedChangeListener((v, checked) -> savePushEnabled(v, checked));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.data.model.ContentDataModel;
 import app.pager.ContentItemDelegate;
 import app.pager.TitleItemDelegate;
-import app.splash.AppResources;
+import app.R;
 import app.ui.binding.GridBinding;
 import app.viewmodel.MainViewModel;
 
@@ -68,7 +68,7 @@ public final class TitleGridFragment2 extends Fragment {
     public static final TitleGridFragment2.Factory FACTORY = new TitleGridFragment2.Factory(null);
     
     public TitleGridFragment2() {
-        super(AppResources.layout.fragment_list);
+        super(R.layout.fragment_list);
         FragmentProducer producer = new FragmentProducer(this);
         viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProducer(producer), null);
     }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.splash.AppResources
+import app.R
 import app.data.model.BannerDataModel
 import app.data.model.ContentDataModel
 import app.data.model.TabDataModel
@@ -223,7 +223,7 @@ class MainViewModel : BaseViewModel() {
     fun getDataByPage(title: String?) {
         // A null or empty title loads nothing and emits on no flow.
         if (title.isNullOrEmpty()) return
-        if (title.contains(ResourceHelper.getString(AppResources.string.tab2_title))) {
+        if (title.contains(ResourceHelper.getString(R.string.tab2_title))) {
             // Tabs 2, 3 and 4 all feed multiClassDataFlow. If a title matches more than one, the
             // list that finishes loading last wins, whatever the call order here.
             loadMultiClassData("tab2_list.json")
@@ -235,16 +235,16 @@ class MainViewModel : BaseViewModel() {
             loadData("tab1_banner.json")
         }
 
-        if (title.contains(ResourceHelper.getString(AppResources.string.tab1_title))) {
+        if (title.contains(ResourceHelper.getString(R.string.tab1_title))) {
             // Tab 1 content goes to commonData1, kept apart from the banner list in commonData2.
             loadData2("tab1_list.json")
         }
 
-        if (title.contains(ResourceHelper.getString(AppResources.string.tab3_title))) {
+        if (title.contains(ResourceHelper.getString(R.string.tab3_title))) {
             loadMultiClassData("tab3_list.json")
         }
 
-        if (title.contains(ResourceHelper.getString(AppResources.string.tab4_title))) {
+        if (title.contains(ResourceHelper.getString(R.string.tab4_title))) {
             loadMultiClassData("tab4_list.json")
         }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Typed handles to the main activity layout's views. bind sets every field once, and the fields
@@ -51,7 +51,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated unattached. The parent is passed only so layout params are built
     // for it. Attaching happens below, so the root is added at most once.
-    View root = inflater.inflate(AppResources.Layout.activity_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -67,13 +67,13 @@ public final class ActivityMainBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null, so only the first missing view is
       // reported.
-      id = AppResources.Id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view_page;
+      id = R.id.view_page;
       NoScrollViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Views of the settings screen: a back icon, two texts and seven SettingBar rows. Every one of
@@ -86,7 +86,7 @@ public final class ActivitySettingBinding implements ViewBinding {
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. Passing the parent still gives the root layout params that suit it.
-    View root = inflater.inflate(AppResources.Layout.activity_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_setting, parent, false);
     // A true attachToParent with a null parent fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -101,55 +101,55 @@ public final class ActivitySettingBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null. A layout missing several rows
       // reports only the earliest of them.
-      id = AppResources.Id.iv_back;
+      id = R.id.iv_back;
       ImageView backIcon = rootView.findViewById(id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.setting_info_list;
+      id = R.id.setting_info_list;
       SettingBar infoList = rootView.findViewById(id);
       if (infoList == null) {
         break missingId;
       }
 
-      id = AppResources.Id.setting_permissions;
+      id = R.id.setting_permissions;
       SettingBar permissionsBar = rootView.findViewById(id);
       if (permissionsBar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.setting_policy;
+      id = R.id.setting_policy;
       SettingBar policyBar = rootView.findViewById(id);
       if (policyBar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.setting_protocol;
+      id = R.id.setting_protocol;
       SettingBar protocolBar = rootView.findViewById(id);
       if (protocolBar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.setting_push;
+      id = R.id.setting_push;
       SettingBar pushBar = rootView.findViewById(id);
       if (pushBar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.setting_sdk_list;
+      id = R.id.setting_sdk_list;
       SettingBar sdkListBar = rootView.findViewById(id);
       if (sdkListBar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.setting_system;
+      id = R.id.setting_system;
       SettingBar systemBar = rootView.findViewById(id);
       if (systemBar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_exit;
+      id = R.id.tv_exit;
       TextView exitText = rootView.findViewById(id);
       if (exitText == null) {
         break missingId;
@@ -157,7 +157,7 @@ public final class ActivitySettingBinding implements ViewBinding {
 
       // tv_title is also used by other layouts. The search is limited to this rootView and its
       // descendants, so those do not interfere.
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

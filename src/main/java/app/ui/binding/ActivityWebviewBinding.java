@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Views of the web page screen: a back icon, a title and the WebView, inside a LinearLayout root.
@@ -53,7 +53,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. The parent only shapes the layout params.
-    View root = inflater.inflate(AppResources.Layout.activity_webview, parent, false);
+    View root = inflater.inflate(R.layout.activity_webview, parent, false);
     // With attachToParent true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +66,13 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // On a missing view, the block is left with id set to that view's resource.
     int id;
     missingId: {
-      id = AppResources.Id.iv_back;
+      id = R.id.iv_back;
       ImageView backIcon = rootView.findViewById(id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
 
       // The id is webView, in camel case, unlike the snake_case ids above. A lookup under any
       // other spelling finds nothing.
-      id = AppResources.Id.webView;
+      id = R.id.webView;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Card binding exposing an image and a title. Both are required, and the root must be a CardView.
@@ -49,7 +49,7 @@ public final class CardImageTitleDescriptionType10Binding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but without attaching applies parent's layout params to the card. A
     // true attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(AppResources.Layout.item_card_image_title_description_type10, parent, false);
+    View root = inflater.inflate(R.layout.item_card_image_title_description_type10, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class CardImageTitleDescriptionType10Binding implements ViewBinding
     // The image is checked before the title. Whichever is missing first leaves its id in id for
     // the exception message.
     missingId: {
-      id = AppResources.Id.iv_show;
+      id = R.id.iv_show;
       ImageView ivShow = rootView.findViewById(id);
       if (ivShow == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

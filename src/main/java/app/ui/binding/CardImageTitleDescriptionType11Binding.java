@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Card binding with a FrameLayout root. The container field refers to the very same object as the
@@ -64,7 +64,7 @@ public final class CardImageTitleDescriptionType11Binding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, yet attaching is done separately by addView. attachToParent
     // true therefore needs a non-null parent.
-    View root = inflater.inflate(AppResources.Layout.item_card_image_title_description_type11, parent, false);
+    View root = inflater.inflate(R.layout.item_card_image_title_description_type11, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +79,7 @@ public final class CardImageTitleDescriptionType11Binding implements ViewBinding
       // ClassCastException here, before any id is checked.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = AppResources.Id.iv_show;
+      id = R.id.iv_show;
       ImageView ivShow = rootView.findViewById(id);
       if (ivShow == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class CardImageTitleDescriptionType11Binding implements ViewBinding
 
       // rootLayout is found by the id root_view. That view is a LinearLayout child, distinct from
       // the FrameLayout root.
-      id = AppResources.Id.root_view;
+      id = R.id.root_view;
       LinearLayout rootLayout = rootView.findViewById(id);
       if (rootLayout == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class CardImageTitleDescriptionType11Binding implements ViewBinding
 
       // Each lookup sets id first, so a break leaves the id of the missing view for the exception
       // message.
-      id = AppResources.Id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

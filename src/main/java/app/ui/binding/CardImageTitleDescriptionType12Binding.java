@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Card binding with image, title, description and a go-details text. All four are required and the
@@ -59,7 +59,7 @@ public final class CardImageTitleDescriptionType12Binding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the card parent's layout params. A true
     // attachToParent with a null parent fails at addView.
-    View root = inflater.inflate(AppResources.Layout.item_card_image_title_description_type12, parent, false);
+    View root = inflater.inflate(R.layout.item_card_image_title_description_type12, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +72,25 @@ public final class CardImageTitleDescriptionType12Binding implements ViewBinding
     // Views are checked in field order and the first missing one ends the block. id then still
     // holds its id, which the exception resolves to a resource name.
     missingId: {
-      id = AppResources.Id.iv_show;
+      id = R.id.iv_show;
       ImageView ivShow = rootView.findViewById(id);
       if (ivShow == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_go_details;
+      id = R.id.tv_go_details;
       TextView tvGoDetails = rootView.findViewById(id);
       if (tvGoDetails == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Holds the navigation card views. The root must be a CardView and all three children must exist,
@@ -52,7 +52,7 @@ public final class CardNavigationBinding
   public static CardNavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against the parent for layout parameters only. attachToParent is applied afterwards
     // with addView.
-    View view = inflater.inflate(AppResources.Layout.item_card_navigation_view, parent, false);
+    View view = inflater.inflate(R.layout.item_card_navigation_view, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -62,17 +62,17 @@ public final class CardNavigationBinding
   @NonNull
   public static CardNavigationBinding bind(@NonNull View view) {
     int id;
-    ImageView imageView = view.findViewById(AppResources.Id.iv_show);
+    ImageView imageView = view.findViewById(R.id.iv_show);
     if (imageView == null) {
-      id = AppResources.Id.iv_show;
+      id = R.id.iv_show;
     } else {
-      LinearLayout linearLayout = view.findViewById(AppResources.Id.root_view);
+      LinearLayout linearLayout = view.findViewById(R.id.root_view);
       if (linearLayout == null) {
-        id = AppResources.Id.root_view;
+        id = R.id.root_view;
       } else {
-        TextView textView = view.findViewById(AppResources.Id.tv_title);
+        TextView textView = view.findViewById(R.id.tv_title);
         if (textView == null) {
-          id = AppResources.Id.tv_title;
+          id = R.id.tv_title;
         } else {
           // Arguments follow the constructor's order (root, icon, content, title), not the field
           // order.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * The card page binding. container and rootView are the same FrameLayout object.
@@ -48,7 +48,7 @@ public final class CardPageBinding
 
   @NonNull
   public static CardPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(AppResources.Layout.item_card_page_view, parent, false);
+    View view = inflater.inflate(R.layout.item_card_page_view, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -58,16 +58,16 @@ public final class CardPageBinding
   @NonNull
   public static CardPageBinding bind(@NonNull View view) {
     int id;
-    ImageView imageView = view.findViewById(AppResources.Id.iv_show);
+    ImageView imageView = view.findViewById(R.id.iv_show);
     if (imageView == null) {
-      id = AppResources.Id.iv_show;
+      id = R.id.iv_show;
     } else {
       // The container is the root itself, not a child found by id, so it has no missing-view
       // check.
       FrameLayout frameLayout = (FrameLayout)view;
-      TextView textView = view.findViewById(AppResources.Id.tv_desc);
+      TextView textView = view.findViewById(R.id.tv_desc);
       if (textView == null) {
-        id = AppResources.Id.tv_desc;
+        id = R.id.tv_desc;
       } else {
         // Constructor order is root, image, container, description. Both FrameLayout arguments are
         // the root.

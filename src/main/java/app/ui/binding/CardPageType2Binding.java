@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Same shape as the first card page binding. container and rootView are the same FrameLayout.
@@ -50,7 +50,7 @@ public final class CardPageType2Binding
   public static CardPageType2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the root's layout parameters come from parent while
     // bind still gets the root.
-    View view = inflater.inflate(AppResources.Layout.item_card_page_view_type2, parent, false);
+    View view = inflater.inflate(R.layout.item_card_page_view_type2, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -60,15 +60,15 @@ public final class CardPageType2Binding
   @NonNull
   public static CardPageType2Binding bind(@NonNull View view) {
     int id;
-    ImageView imageView = view.findViewById(AppResources.Id.iv_show);
+    ImageView imageView = view.findViewById(R.id.iv_show);
     if (imageView == null) {
-      id = AppResources.Id.iv_show;
+      id = R.id.iv_show;
     } else {
       // The container is the root, so only the image and description are looked up.
       FrameLayout frameLayout = (FrameLayout)view;
-      TextView textView = view.findViewById(AppResources.Id.tv_desc);
+      TextView textView = view.findViewById(R.id.tv_desc);
       if (textView == null) {
-        id = AppResources.Id.tv_desc;
+        id = R.id.tv_desc;
       } else {
         // Arguments are root, image, container, description. The container argument repeats the
         // root.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * The title card binding. The root must be a CardView holding a LinearLayout and two TextViews.
@@ -49,7 +49,7 @@ public final class CardTitleBinding
   @NonNull
   public static CardTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind always receives the inflated card, not the parent.
-    View view = inflater.inflate(AppResources.Layout.item_card_title_view, parent, false);
+    View view = inflater.inflate(R.layout.item_card_title_view, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -59,19 +59,19 @@ public final class CardTitleBinding
   @NonNull
   public static CardTitleBinding bind(@NonNull View view) {
     int id;
-    LinearLayout linearLayout = view.findViewById(AppResources.Id.root_view);
+    LinearLayout linearLayout = view.findViewById(R.id.root_view);
     if (linearLayout == null) {
-      id = AppResources.Id.root_view;
+      id = R.id.root_view;
     } else {
       // textView1 is the description and textView2 the title. Their order in the constructor call
       // is what keeps them apart.
-      TextView textView1 = view.findViewById(AppResources.Id.tv_desc);
+      TextView textView1 = view.findViewById(R.id.tv_desc);
       if (textView1 == null) {
-        id = AppResources.Id.tv_desc;
+        id = R.id.tv_desc;
       } else {
-        TextView textView2 = view.findViewById(AppResources.Id.tv_title);
+        TextView textView2 = view.findViewById(R.id.tv_title);
         if (textView2 == null) {
-          id = AppResources.Id.tv_title;
+          id = R.id.tv_title;
         } else {
           // Arguments are root, rootLayout, description, title. Swapping the two TextViews would
           // still compile.

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.drabedex.master.widget.banner.holder.BannerView;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Holds the coordinator list views. Every field is non-null because bind builds the object only
@@ -57,7 +57,7 @@ public final class CoordinatorListBinding
   public static CoordinatorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root's layout parameters are generated for it. Attaching is done
     // by hand below, so bind always gets the inflated root, not the parent.
-    View view = inflater.inflate(AppResources.Layout.fragment_coordinator_list, parent, false);
+    View view = inflater.inflate(R.layout.fragment_coordinator_list, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -69,21 +69,21 @@ public final class CoordinatorListBinding
     int id;
     // Lookups run in a fixed order and stop at the first miss, so the exception names only that
     // id.
-    AppBarLayout appBarLayout = view.findViewById(AppResources.Id.appbar);
+    AppBarLayout appBarLayout = view.findViewById(R.id.appbar);
     if (appBarLayout == null) {
-      id = AppResources.Id.appbar;
+      id = R.id.appbar;
     } else {
-      BannerView bannerView = view.findViewById(AppResources.Id.banner_view);
+      BannerView bannerView = view.findViewById(R.id.banner_view);
       if (bannerView == null) {
-        id = AppResources.Id.banner_view;
+        id = R.id.banner_view;
       } else {
-        CollapsingToolbarLayout collapsingToolbarLayout = view.findViewById(AppResources.Id.flexible_example_collapsing);
+        CollapsingToolbarLayout collapsingToolbarLayout = view.findViewById(R.id.flexible_example_collapsing);
         if (collapsingToolbarLayout == null) {
-          id = AppResources.Id.flexible_example_collapsing;
+          id = R.id.flexible_example_collapsing;
         } else {
-          RecyclerView recyclerView = view.findViewById(AppResources.Id.rv_list);
+          RecyclerView recyclerView = view.findViewById(R.id.rv_list);
           if (recyclerView == null) {
-            id = AppResources.Id.rv_list;
+            id = R.id.rv_list;
           } else {
             // Throws ClassCastException unless the layout root is a CoordinatorLayout.
             return new CoordinatorListBinding((CoordinatorLayout)view, appBarLayout, bannerView, collapsingToolbarLayout, recyclerView);

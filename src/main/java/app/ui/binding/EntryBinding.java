@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * This layout has no bound children, so only the FrameLayout root is kept.
@@ -37,7 +37,7 @@ public final class EntryBinding
 
   @NonNull
   public static EntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(AppResources.Layout.fragment_entry, parent, false);
+    View view = inflater.inflate(R.layout.fragment_entry, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

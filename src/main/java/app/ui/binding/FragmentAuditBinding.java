@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Handles to the audit fragment's tab strip and pager. The ids are the same as the main
@@ -50,7 +50,7 @@ public final class FragmentAuditBinding implements ViewBinding {
   public static FragmentAuditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. The parent only supplies fitting layout params.
-    View root = inflater.inflate(AppResources.Layout.fragment_audit, parent, false);
+    View root = inflater.inflate(R.layout.fragment_audit, parent, false);
     // With attachToParent true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -64,13 +64,13 @@ public final class FragmentAuditBinding implements ViewBinding {
     int id;
     missingId: {
       // The tab layout is resolved first, so it is the one reported if both views are missing.
-      id = AppResources.Id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view_page;
+      id = R.id.view_page;
       NoScrollViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Views of the card page fragment: a title above a pager, inside a LinearLayout root.
@@ -49,7 +49,7 @@ public final class FragmentCardPageBinding implements ViewBinding {
   public static FragmentCardPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. The parent only supplies layout params.
-    View root = inflater.inflate(AppResources.Layout.fragment_card_page, parent, false);
+    View root = inflater.inflate(R.layout.fragment_card_page, parent, false);
     // A true attachToParent with a null parent fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -62,7 +62,7 @@ public final class FragmentCardPageBinding implements ViewBinding {
     // On a missing view, the block is left with id set to that view's resource.
     int id;
     missingId: {
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class FragmentCardPageBinding implements ViewBinding {
 
       // vp_content is typed as a plain ViewPager. A view of a ViewPager subclass also passes this
       // assignment.
-      id = AppResources.Id.vp_content;
+      id = R.id.vp_content;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

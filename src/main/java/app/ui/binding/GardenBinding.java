@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * The garden layout: a list, a tab item row and a title under a LinearLayout root.
@@ -50,7 +50,7 @@ public final class GardenBinding
   public static GardenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the layout parameters. Attaching happens separately so bind sees the
     // inflated root.
-    View view = inflater.inflate(AppResources.Layout.fragment_garden, parent, false);
+    View view = inflater.inflate(R.layout.fragment_garden, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -62,17 +62,17 @@ public final class GardenBinding
     int id;
     // Checks stop at the first miss, so rv_list is reported before tabItemLayout, and
     // tabItemLayout before tv_title.
-    RecyclerView recyclerView = view.findViewById(AppResources.Id.rv_list);
+    RecyclerView recyclerView = view.findViewById(R.id.rv_list);
     if (recyclerView == null) {
-      id = AppResources.Id.rv_list;
+      id = R.id.rv_list;
     } else {
-      LinearLayout linearLayout = view.findViewById(AppResources.Id.tabItemLayout);
+      LinearLayout linearLayout = view.findViewById(R.id.tabItemLayout);
       if (linearLayout == null) {
-        id = AppResources.Id.tabItemLayout;
+        id = R.id.tabItemLayout;
       } else {
-        TextView textView = view.findViewById(AppResources.Id.tv_title);
+        TextView textView = view.findViewById(R.id.tv_title);
         if (textView == null) {
-          id = AppResources.Id.tv_title;
+          id = R.id.tv_title;
         } else {
           // Throws ClassCastException if the layout root is not a LinearLayout.
           return new GardenBinding((LinearLayout)view, recyclerView, linearLayout, textView);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * The grid layout: a RecyclerView and a title under a LinearLayout root.
@@ -46,7 +46,7 @@ public final class GridBinding
   @NonNull
   public static GridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout parameters. addView below does the attaching when asked.
-    View view = inflater.inflate(AppResources.Layout.fragment_grid, parent, false);
+    View view = inflater.inflate(R.layout.fragment_grid, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -57,13 +57,13 @@ public final class GridBinding
   public static GridBinding bind(@NonNull View view) {
     int id;
     // The list is checked first, so if both views are missing only rv_list is reported.
-    RecyclerView recyclerView = view.findViewById(AppResources.Id.rv_list);
+    RecyclerView recyclerView = view.findViewById(R.id.rv_list);
     if (recyclerView == null) {
-      id = AppResources.Id.rv_list;
+      id = R.id.rv_list;
     } else {
-      TextView textView = view.findViewById(AppResources.Id.tv_title);
+      TextView textView = view.findViewById(R.id.tv_title);
       if (textView == null) {
-        id = AppResources.Id.tv_title;
+        id = R.id.tv_title;
       } else {
         // Throws ClassCastException if the layout root is not a LinearLayout.
         return new GridBinding((LinearLayout)view, recyclerView, textView);

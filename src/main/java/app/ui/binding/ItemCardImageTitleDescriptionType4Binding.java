@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Views of the type-4 card item. getRoot returns the CardView itself, and rootLayout is a separate
@@ -61,7 +61,7 @@ public final class ItemCardImageTitleDescriptionType4Binding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached even when a parent is given. The parent only shapes the layout params,
     // and attaching is decided by the flag below.
-    View root = inflater.inflate(AppResources.Layout.item_card_image_title_description_type4, parent, false);
+    View root = inflater.inflate(R.layout.item_card_image_title_description_type4, parent, false);
     // attachToParent true requires a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -74,7 +74,7 @@ public final class ItemCardImageTitleDescriptionType4Binding implements ViewBind
     // On a missing view, the block is left with id set to that view's resource.
     int id;
     missingId: {
-      id = AppResources.Id.iv_show;
+      id = R.id.iv_show;
       ImageView showImage = rootView.findViewById(id);
       if (showImage == null) {
         break missingId;
@@ -82,19 +82,19 @@ public final class ItemCardImageTitleDescriptionType4Binding implements ViewBind
 
       // root_view is looked up like any other id. The view it finds is exposed as rootLayout, not
       // returned by getRoot.
-      id = AppResources.Id.root_view;
+      id = R.id.root_view;
       FrameLayout rootLayout = rootView.findViewById(id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_desc;
+      id = R.id.tv_desc;
       TextView descText = rootView.findViewById(id);
       if (descText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

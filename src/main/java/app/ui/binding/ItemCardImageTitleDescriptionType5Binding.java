@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Views of the type-5 card item. Unlike type 4, the root is a FrameLayout and root_view resolves
@@ -60,7 +60,7 @@ public final class ItemCardImageTitleDescriptionType5Binding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the attach flag below alone decides whether the root joins the
     // parent.
-    View root = inflater.inflate(AppResources.Layout.item_card_image_title_description_type5, parent, false);
+    View root = inflater.inflate(R.layout.item_card_image_title_description_type5, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -73,7 +73,7 @@ public final class ItemCardImageTitleDescriptionType5Binding implements ViewBind
     // On a missing view, the block is left with id set to that view's resource.
     int id;
     missingId: {
-      id = AppResources.Id.iv_show;
+      id = R.id.iv_show;
       ImageView showImage = rootView.findViewById(id);
       if (showImage == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class ItemCardImageTitleDescriptionType5Binding implements ViewBind
 
       // If root_view here is not a LinearLayout, the assignment throws ClassCastException instead
       // of reporting a missing view.
-      id = AppResources.Id.root_view;
+      id = R.id.root_view;
       LinearLayout rootLayout = rootView.findViewById(id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_desc;
+      id = R.id.tv_desc;
       TextView descText = rootView.findViewById(id);
       if (descText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

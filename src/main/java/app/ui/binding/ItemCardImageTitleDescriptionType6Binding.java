@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Views of the type-6 card item: an image and a title inside a CardView root.
@@ -49,7 +49,7 @@ public final class ItemCardImageTitleDescriptionType6Binding implements ViewBind
   public static ItemCardImageTitleDescriptionType6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so attaching happens at most once, below.
-    View root = inflater.inflate(AppResources.Layout.item_card_image_title_description_type6, parent, false);
+    View root = inflater.inflate(R.layout.item_card_image_title_description_type6, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -62,14 +62,14 @@ public final class ItemCardImageTitleDescriptionType6Binding implements ViewBind
     // On a missing view, the block is left with id set to that view's resource.
     int id;
     missingId: {
-      id = AppResources.Id.iv_show;
+      id = R.id.iv_show;
       ImageView showImage = rootView.findViewById(id);
       if (showImage == null) {
         break missingId;
       }
 
       // Checked after iv_show. If both are missing, only iv_show is reported.
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

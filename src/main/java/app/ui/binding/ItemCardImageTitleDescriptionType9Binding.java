@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Views of the type-9 card item: an image, a title, a description and a go-details text, all
@@ -58,7 +58,7 @@ public final class ItemCardImageTitleDescriptionType9Binding implements ViewBind
   public static ItemCardImageTitleDescriptionType9Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the flag below alone decides attaching.
-    View root = inflater.inflate(AppResources.Layout.item_card_image_title_description_type9, parent, false);
+    View root = inflater.inflate(R.layout.item_card_image_title_description_type9, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -71,13 +71,13 @@ public final class ItemCardImageTitleDescriptionType9Binding implements ViewBind
     // On a missing view, the block is left with id set to that view's resource.
     int id;
     missingId: {
-      id = AppResources.Id.iv_show;
+      id = R.id.iv_show;
       ImageView showImage = rootView.findViewById(id);
       if (showImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_desc;
+      id = R.id.tv_desc;
       TextView descText = rootView.findViewById(id);
       if (descText == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ItemCardImageTitleDescriptionType9Binding implements ViewBind
 
       // The lookups stop at the first null. A layout without tv_go_details and tv_title reports
       // tv_go_details.
-      id = AppResources.Id.tv_go_details;
+      id = R.id.tv_go_details;
       TextView goDetailsText = rootView.findViewById(id);
       if (goDetailsText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Views of the image card item: an image and a title inside a CardView root.
@@ -49,7 +49,7 @@ public final class ItemCardImageViewBinding implements ViewBinding {
   public static ItemCardImageViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. Attaching is left to the flag below, so the root is added at most once.
-    View root = inflater.inflate(AppResources.Layout.item_card_image_view, parent, false);
+    View root = inflater.inflate(R.layout.item_card_image_view, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -62,14 +62,14 @@ public final class ItemCardImageViewBinding implements ViewBinding {
     // On a missing view, the block is left with id set to that view's resource.
     int id;
     missingId: {
-      id = AppResources.Id.iv_show;
+      id = R.id.iv_show;
       ImageView showImage = rootView.findViewById(id);
       if (showImage == null) {
         break missingId;
       }
 
       // Only reached when iv_show was found. A missing image masks a missing title.
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

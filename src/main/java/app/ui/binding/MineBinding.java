@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drabedex.master.widget.SettingBar;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * The settings screen: five SettingBar rows and a logout layout under a LinearLayout root.
@@ -58,7 +58,7 @@ public final class MineBinding
   @NonNull
   public static MineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout parameters. addView below does any attaching.
-    View view = inflater.inflate(AppResources.Layout.fragment_mine, parent, false);
+    View view = inflater.inflate(R.layout.fragment_mine, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -70,31 +70,31 @@ public final class MineBinding
     int id;
     // Six lookups in fixed order. If several views are missing, only the earliest in this order is
     // named.
-    SettingBar settingBar1 = view.findViewById(AppResources.Id.setting_feedback);
+    SettingBar settingBar1 = view.findViewById(R.id.setting_feedback);
     if (settingBar1 == null) {
-      id = AppResources.Id.setting_feedback;
+      id = R.id.setting_feedback;
     } else {
       // The logout entry is a plain LinearLayout, not a SettingBar, so its cast type differs from
       // the rest.
-      LinearLayout linearLayout = view.findViewById(AppResources.Id.setting_logout);
+      LinearLayout linearLayout = view.findViewById(R.id.setting_logout);
       if (linearLayout == null) {
-        id = AppResources.Id.setting_logout;
+        id = R.id.setting_logout;
       } else {
-        SettingBar settingBar2 = view.findViewById(AppResources.Id.setting_more);
+        SettingBar settingBar2 = view.findViewById(R.id.setting_more);
         if (settingBar2 == null) {
-          id = AppResources.Id.setting_more;
+          id = R.id.setting_more;
         } else {
-          SettingBar settingBar3 = view.findViewById(AppResources.Id.setting_policy);
+          SettingBar settingBar3 = view.findViewById(R.id.setting_policy);
           if (settingBar3 == null) {
-            id = AppResources.Id.setting_policy;
+            id = R.id.setting_policy;
           } else {
-            SettingBar settingBar4 = view.findViewById(AppResources.Id.setting_protocol);
+            SettingBar settingBar4 = view.findViewById(R.id.setting_protocol);
             if (settingBar4 == null) {
-              id = AppResources.Id.setting_protocol;
+              id = R.id.setting_protocol;
             } else {
-              SettingBar settingBar5 = view.findViewById(AppResources.Id.setting_push);
+              SettingBar settingBar5 = view.findViewById(R.id.setting_push);
               if (settingBar5 == null) {
-                id = AppResources.Id.setting_push;
+                id = R.id.setting_push;
               } else {
                 // Arguments are positional: feedback, logout, more, policy, protocol, push.
                 // Swapping two SettingBar arguments would compile but bind the wrong rows.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * The plant wiki layout: a list, a title and a ViewPager under a FrameLayout root.
@@ -55,7 +55,7 @@ public final class PlantWikiBinding
   public static PlantWikiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with the parent for layout parameters only. attachToParent is handled by addView
     // below.
-    View view = inflater.inflate(AppResources.Layout.fragment_plant_wiki, parent, false);
+    View view = inflater.inflate(R.layout.fragment_plant_wiki, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -66,17 +66,17 @@ public final class PlantWikiBinding
   public static PlantWikiBinding bind(@NonNull View view) {
     int id;
     // Checked in the order rv_list, tv_title, vp_plant_wiki, stopping at the first miss.
-    RecyclerView recyclerView = view.findViewById(AppResources.Id.rv_list);
+    RecyclerView recyclerView = view.findViewById(R.id.rv_list);
     if (recyclerView == null) {
-      id = AppResources.Id.rv_list;
+      id = R.id.rv_list;
     } else {
-      TextView textView = view.findViewById(AppResources.Id.tv_title);
+      TextView textView = view.findViewById(R.id.tv_title);
       if (textView == null) {
-        id = AppResources.Id.tv_title;
+        id = R.id.tv_title;
       } else {
-        ViewPager viewPager = view.findViewById(AppResources.Id.vp_plant_wiki);
+        ViewPager viewPager = view.findViewById(R.id.vp_plant_wiki);
         if (viewPager == null) {
-          id = AppResources.Id.vp_plant_wiki;
+          id = R.id.vp_plant_wiki;
         } else {
           // Throws ClassCastException if the layout root is not a FrameLayout.
           return new PlantWikiBinding((FrameLayout)view, recyclerView, textView, viewPager);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class SplashScreenBinding implements ViewBinding {
   @NonNull
   public static SplashScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout.fragment_splash_screen, parent, false);
+    View root = inflater.inflate(R.layout.fragment_splash_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Unlike the other bindings, the root is the parent the layout was inflated into.
@@ -39,16 +39,16 @@ public final class SwitchBinding
       throw new NullPointerException("parent");
     // The two-argument inflate attaches the result to parent, so the switch is then searched for
     // under parent.
-    inflater.inflate(AppResources.Layout.layout_switch, parent);
+    inflater.inflate(R.layout.layout_switch, parent);
     return bind(parent);
   }
 
   @NonNull
   public static SwitchBinding bind(@NonNull View view) {
     int id;
-    SwitchMaterial switchMaterial = view.findViewById(AppResources.Id.switch_view);
+    SwitchMaterial switchMaterial = view.findViewById(R.id.switch_view);
     if (switchMaterial == null) {
-      id = AppResources.Id.switch_view;
+      id = R.id.switch_view;
     } else {
       // getRoot returns the caller's parent, not a view this binding created.
       return new SwitchBinding(view, switchMaterial);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Holds the views of the tab select layout. Every field is non-null once bind returns.
@@ -53,7 +53,7 @@ public final class TabSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root layout params from parent. Passing
     // true for attachToParent therefore requires a non-null parent.
-    View root = inflater.inflate(AppResources.Layout.fragment_tab_select, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tab_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +66,19 @@ public final class TabSelectBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id still holds that view's
     // id, so the exception names it.
     missingId: {
-      id = AppResources.Id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tab_item_layout;
+      id = R.id.tab_item_layout;
       LinearLayout tabItemLayout = rootView.findViewById(id);
       if (tabItemLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Holds the views of the horizontal tab select layout. All five references are non-null once bind
@@ -60,7 +60,7 @@ public final class TabSelectHorizontalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build the root's layout params here. attachToParent true with a
     // null parent fails at addView.
-    View root = inflater.inflate(AppResources.Layout.fragment_tab_select_horizontal, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tab_select_horizontal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +74,25 @@ public final class TabSelectHorizontalBinding implements ViewBinding {
     // ends the block. id then names it in the exception, so only one missing view is reported per
     // call.
     missingId: {
-      id = AppResources.Id.horizontalScrollView;
+      id = R.id.horizontalScrollView;
       HorizontalScrollView horizontalScrollView = rootView.findViewById(id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tab_item_layout;
+      id = R.id.tab_item_layout;
       LinearLayout tabItemLayout = rootView.findViewById(id);
       if (tabItemLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.splash.AppResources;
+import app.R;
 
 /**
  * Binding for the second tab select layout: a FrameLayout root with a title view that must be
@@ -43,7 +43,7 @@ public final class TabSelectType2Binding implements ViewBinding {
   public static TabSelectType2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent, because addView is called on it directly.
-    View root = inflater.inflate(AppResources.Layout.fragment_tab_select_type2, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tab_select_type2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class TabSelectType2Binding implements ViewBinding {
     // On a missing title the block is left with id set, and the resource name of that id goes into
     // the exception.
     missingId: {
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

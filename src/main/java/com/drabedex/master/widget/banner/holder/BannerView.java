@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.annotation.NonNull;
 
-import app.splash.AppResources;
+import com.drabedex.master.R;
 import app.splash.banner.AutoScrollHandler;
 import app.splash.banner.BannerAdapter;
 import app.splash.banner.BannerIndicator;
@@ -89,23 +89,23 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     private void initAttributes(Context context, AttributeSet attrs) {
         // Starts transparent, so any color comes only from the backgroundColors blend.
         setBackgroundColor(0);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.BannerView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BannerView);
         //显示提示指示器
-        showIndicator = typedArray.getBoolean(AppResources.styleable.BannerView_showIndicator, true);
-        alignIndicatorEnd = typedArray.getBoolean(AppResources.styleable.BannerView_IndicatorAlign, true);
+        showIndicator = typedArray.getBoolean(R.styleable.BannerView_showIndicator, true);
+        alignIndicatorEnd = typedArray.getBoolean(R.styleable.BannerView_IndicatorAlign, true);
         //指示器颜色
-        selectedColor = typedArray.getColor(AppResources.styleable.BannerView_selectColor, 0xffffffff);
-        unselectedColor = typedArray.getColor(AppResources.styleable.BannerView_unSelectColor, 0xff444444);
+        selectedColor = typedArray.getColor(R.styleable.BannerView_selectColor, 0xffffffff);
+        unselectedColor = typedArray.getColor(R.styleable.BannerView_unSelectColor, 0xff444444);
 
         //time control
-        scrollInterval = (long) typedArray.getInteger(AppResources.styleable.BannerView_autoScroller, 0) * 1000;
+        scrollInterval = (long) typedArray.getInteger(R.styleable.BannerView_autoScroller, 0) * 1000;
         // Attribute is in seconds; 3 gives 3000 ms and 10 is clamped to 4000. The default 0 leaves
         // auto-scroll off.
         if(scrollInterval > maxScrollInterval) {
             scrollInterval = maxScrollInterval;
         }
 
-        int duration = typedArray.getInt(AppResources.styleable.BannerView_duration, 800);
+        int duration = typedArray.getInt(R.styleable.BannerView_duration, 800);
 
         initViewPager(context, duration);
 
