@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -19,7 +20,6 @@ import app.pager.ContentImageDelegate;
 import app.pager.EmptyContentDelegate;
 import flow.lifecycle.FragmentBindingKt;
 import flow.lifecycle.FragmentProducer;
-import flow.lifecycle.FragmentViewModels;
 import flow.lifecycle.FlowCollectKt;
 import flow.lifecycle.MultiTypeAdapterKt;
 import flow.lifecycle.DensityUtil;
@@ -83,7 +83,7 @@ public final class CoordinatorListFragment extends Fragment {
         super(R.layout.fragment_coordinator_list);
         this.binding$delegate = FragmentBindingKt.viewBinding(this, BindingFunction.INSTANCE);
         FragmentProducer producer = new FragmentProducer(this);
-        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProducer(producer), null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProducer(producer), null);
     }
 
     private final MainViewModel getViewModel() {
@@ -135,7 +135,7 @@ public final class CoordinatorListFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                outRect.set(0, 0, 0, (int)DensityUtil.dp2px(CoordinatorListFragment.this, 25));
+                outRect.set(0, 0, 0, (int)DensityUtil.dpToPx(CoordinatorListFragment.this, 25));
             }
         });
         binding$iv.recyclerView.setAdapter(adapter);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -19,7 +20,6 @@ import flow.lifecycle.DensityUtil;
 import flow.lifecycle.FlowCollectKt;
 import flow.lifecycle.FragmentBindingKt;
 import flow.lifecycle.FragmentProducer;
-import flow.lifecycle.FragmentViewModels;
 import flow.lifecycle.MultiTypeAdapterKt;
 import flow.lifecycle.ViewClickKt;
 import flow.lifecycle.ViewModelStoreProducer;
@@ -62,13 +62,13 @@ public final class GardenFragment extends Fragment {
     @NotNull
     public static final GardenFragmentFactory factory = new GardenFragmentFactory(null);
     @NotNull
-    private final FragmentViewBindingDelegate binding = FragmentBindingKt.fragmentViewBinding(this, BindReference.INSTANCE);
+    private final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, BindReference.INSTANCE);
     @NotNull
     private final Lazy viewModel;
 
     public GardenFragment() {
         FragmentProducer producer = new FragmentProducer(this);
-        this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProducer(producer), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProducer(producer), null);
     }
 
     public static final GardenBinding access$getBinding(GardenFragment $this) {
@@ -163,7 +163,7 @@ public final class GardenFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                outRect.set((int)DensityUtil.fragmentDpToPx(GardenFragment.this, 13), (int)DensityUtil.fragmentDpToPx(GardenFragment.this, 1), (int)DensityUtil.fragmentDpToPx(GardenFragment.this, 13), (int)DensityUtil.fragmentDpToPx(GardenFragment.this, 13));
+                outRect.set((int)DensityUtil.dpToPx(GardenFragment.this, 13), (int)DensityUtil.dpToPx(GardenFragment.this, 1), (int)DensityUtil.dpToPx(GardenFragment.this, 13), (int)DensityUtil.dpToPx(GardenFragment.this, 13));
             }
         });
         recyclerView.setAdapter(adapter);
@@ -208,7 +208,7 @@ public final class GardenFragment extends Fragment {
                     UnderlineView tvItemTab = new UnderlineView(tag.getActivity());
                     ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -2);
                     tvItemTab.setLayoutParams(lp);
-                    tvItemTab.setPadding((int)DensityUtil.viewDpToPx(tvItemTab, 18), (int)DensityUtil.viewDpToPx(tvItemTab, 18), (int)DensityUtil.viewDpToPx(tvItemTab, 18), (int)DensityUtil.viewDpToPx(tvItemTab, 18));
+                    tvItemTab.setPadding((int)DensityUtil.dpToPx(tvItemTab, 18), (int)DensityUtil.dpToPx(tvItemTab, 18), (int)DensityUtil.dpToPx(tvItemTab, 18), (int)DensityUtil.dpToPx(tvItemTab, 18));
                     tvItemTab.setText(item.getTitle());
                     tvItemTab.setTextSize(20.0F);
                     tvItemTab.setTag(index);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -27,7 +28,6 @@ import flow.lifecycle.DensityUtil;
 import flow.lifecycle.FlowCollectKt;
 import flow.lifecycle.FragmentBindingKt;
 import flow.lifecycle.FragmentProducer;
-import flow.lifecycle.FragmentViewModels;
 import flow.lifecycle.MultiTypeAdapterKt;
 import flow.lifecycle.ViewModelStoreProducer;
 
@@ -70,7 +70,7 @@ public final class TitleGridFragment2 extends Fragment {
     public TitleGridFragment2() {
         super(R.layout.fragment_list);
         FragmentProducer producer = new FragmentProducer(this);
-        viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProducer(producer), null);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProducer(producer), null);
     }
     
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -16,7 +17,6 @@ import flow.lifecycle.DensityUtil;
 import flow.lifecycle.FlowCollectKt;
 import flow.lifecycle.FragmentBindingKt;
 import flow.lifecycle.FragmentProducer;
-import flow.lifecycle.FragmentViewModels;
 import flow.lifecycle.ViewModelStoreProducer;
 import app.data.model.ContentDataModel;
 import app.pager.ActivityItemDelegate;
@@ -115,7 +115,7 @@ public final class TitleListFragment extends Fragment {
 
   @NotNull
   private final Lazy viewModelDelegate =
-    FragmentViewModels.viewModels(
+    FragmentViewModelLazyKt.createViewModelLazy(
       this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProducer(new FragmentProducer(this)), null);
 
   /**

@@ -17,11 +17,5 @@ fun dpToPx(fragment: Fragment, dp: Int): Float = toPx(fragment.resources.display
  */
 fun dpToPx(view: View, dp: Int): Float = toPx(view.resources.displayMetrics, dp)
 
-fun dp2px(fragment: Fragment, dp: Int): Float = dpToPx(fragment, dp)
-
-fun fragmentDpToPx(fragment: Fragment, dp: Int): Float = dpToPx(fragment, dp)
-
-fun viewDpToPx(view: View, dp: Int): Float = dpToPx(view, dp)
-
 private fun toPx(metrics: DisplayMetrics, dp: Int): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), metrics)

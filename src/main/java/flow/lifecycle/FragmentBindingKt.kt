@@ -13,6 +13,3 @@ import com.drabedex.master.ktx.FragmentViewBindingDelegate
  */
 fun <T : ViewBinding> viewBinding(fragment: Fragment, bind: (View) -> T): FragmentViewBindingDelegate<T> =
     FragmentViewBindingDelegate(fragment, bind)
-
-fun <T : ViewBinding> fragmentViewBinding(fragment: Fragment, bind: (View) -> T): FragmentViewBindingDelegate<T> =
-    FragmentViewBindingDelegate(fragment, bind)

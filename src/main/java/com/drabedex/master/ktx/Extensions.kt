@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import flow.lifecycle.ViewClickKt
 import flow.lifecycle.dpToPx
-import flow.lifecycle.fragmentViewBinding
+import flow.lifecycle.viewBinding
 
 fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): FragmentViewBindingDelegate<T> =
-    fragmentViewBinding(this, bind)
+    viewBinding(this, bind)
 
 fun Fragment.dp(value: Int): Float = dpToPx(this, value)
 

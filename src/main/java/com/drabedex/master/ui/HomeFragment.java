@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,6 @@ import flow.lifecycle.FlowCollectKt;
 import flow.lifecycle.FragmentBindingKt;
 import flow.lifecycle.FragmentProducer;
 import com.drabedex.master.ktx.FragmentViewBindingDelegate;
-import flow.lifecycle.FragmentViewModels;
 import flow.lifecycle.MultiTypeAdapterKt;
 import flow.lifecycle.ViewClickKt;
 import flow.lifecycle.ViewModelStoreProducer;
@@ -71,10 +71,10 @@ public final class HomeFragment extends Fragment {
 
     public HomeFragment() {
         super(R.layout.fragment_tab_select);
-        this.bindingDelegate = FragmentBindingKt.fragmentViewBinding(this, ViewBindingFactory.INSTANCE);
+        this.bindingDelegate = FragmentBindingKt.viewBinding(this, ViewBindingFactory.INSTANCE);
         // MainViewModel is created lazily and scoped to this fragment
         final FragmentProducer ownerProducer = new FragmentProducer(this);
-        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
     }
 
     private final MultiTypeAdapter createAdapter() {

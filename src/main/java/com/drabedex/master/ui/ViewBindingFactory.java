@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 @Metadata(k = 3, mv = { 1, 6, 0 }, xi = 48)
 public final class ViewBindingFactory extends FunctionReferenceImpl implements Function1
 {
-    // Shared stateless instance; HomeFragment hands it to fragmentViewBinding to turn its root
+    // Shared stateless instance; HomeFragment hands it to viewBinding to turn its root
     // view into a binding.
     public static final ViewBindingFactory INSTANCE;
     
