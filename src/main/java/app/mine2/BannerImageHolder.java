@@ -31,7 +31,7 @@ public final class BannerImageHolder extends BaseContentViewHolder<BannerItemDat
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(bannerItemDataModel, "item");
         ImageView imageView = new ImageView(context);
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Glide.with(imageView).load(bannerItemDataModel.getImageUrl()).placeholder(R.drawable.bg_card_corner_shape).transform(new CenterCrop()).into(imageView);
         return imageView;
     }

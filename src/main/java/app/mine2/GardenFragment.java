@@ -2,6 +2,7 @@ package app.mine2;
 
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -206,13 +207,13 @@ public final class GardenFragment extends Fragment {
                     final TabDataModel item = (TabDataModel)element;
                     LinearLayout tabLayout = GardenFragment.access$getBinding(tag).tabItemLayout;
                     UnderlineView tvItemTab = new UnderlineView(tag.getActivity());
-                    ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -2);
+                    ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     tvItemTab.setLayoutParams(lp);
                     tvItemTab.setPadding((int)DensityUtil.dpToPx(tvItemTab, 18), (int)DensityUtil.dpToPx(tvItemTab, 18), (int)DensityUtil.dpToPx(tvItemTab, 18), (int)DensityUtil.dpToPx(tvItemTab, 18));
                     tvItemTab.setText(item.getTitle());
                     tvItemTab.setTextSize(20.0F);
                     tvItemTab.setTag(index);
-                    tvItemTab.setGravity(17);
+                    tvItemTab.setGravity(Gravity.CENTER);
                     tvItemTab.setShowUnderline(index == 0);
                     tvItemTab.setTextColor(ResourceHelper.instance.getColor(index == 0 ? R.color.md_theme_light_onSurface : R.color.md_theme_light_outline));
                     final int tabIndex = index;

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -123,7 +124,9 @@ public final class SplashScreen extends Fragment {
                 decorView = null;
             }
             if (decorView != null) {
-                decorView.setSystemUiVisibility(4871);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                        | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             }
 
             FragmentActivity fragmentActivity = SplashScreen.this.getActivity();
@@ -142,7 +145,7 @@ public final class SplashScreen extends Fragment {
             this.hide();
         };
         this.delayHideTouchListener = (view, event)  -> {
-            this.delayedHide(3000);
+            this.delayedHide(AUTO_HIDE_DELAY_MILLIS);
             return false;
         };
     }
@@ -165,13 +168,13 @@ public final class SplashScreen extends Fragment {
     private final void hide() {
         this.visible = false;
         this.hideHandler.removeCallbacks(this.showPart2Runnable);
-        this.hideHandler.postDelayed(this.hidePart2Runnable, 300L);
+        this.hideHandler.postDelayed(this.hidePart2Runnable, UI_ANIMATION_DELAY);
     }
 
     private final void show() {
         this.visible = true;
         this.hideHandler.removeCallbacks(this.hidePart2Runnable);
-        this.hideHandler.postDelayed(this.showPart2Runnable, 300L);
+        this.hideHandler.postDelayed(this.showPart2Runnable, UI_ANIMATION_DELAY);
         FragmentActivity fragmentActivity = this.getActivity();
         AppCompatActivity appActivity = (fragmentActivity instanceof AppCompatActivity) ? (AppCompatActivity) fragmentActivity : null;
         if (appActivity != null) {
@@ -236,7 +239,7 @@ public final class SplashScreen extends Fragment {
         if (activity != null) {
             window = activity.getWindow();
             if (window != null) {
-                window.clearFlags(512);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             }
         }
 
@@ -263,7 +266,7 @@ public final class SplashScreen extends Fragment {
         if (activity != null) {
             window = activity.getWindow();
             if (window != null) {
-                window.addFlags(512);
+                window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             }
         }
 

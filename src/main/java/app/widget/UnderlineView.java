@@ -2,6 +2,7 @@ package app.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
@@ -28,7 +29,7 @@ public class UnderlineView extends AppCompatTextView {
 
     private void initPaint() {
         paint = new Paint();
-        paint.setColor(0xff000000);
+        paint.setColor(Color.BLACK);
         // Opaque black, 7 px thick; the vertical offset in onDraw scales with this width.
         paint.setStrokeWidth(7);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -214,7 +215,7 @@ public final class AarSettingActivity extends AppCompatActivity {
 
         public final void invoke(@NotNull SettingBar it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.fromParts("package", AarSettingActivity.this.getPackageName(), null));
             AarSettingActivity.this.startActivity(intent);
         }

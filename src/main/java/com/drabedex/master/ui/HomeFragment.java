@@ -2,9 +2,11 @@ package com.drabedex.master.ui;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -191,13 +193,13 @@ public final class HomeFragment extends Fragment {
                     final TabDataModel tabDataModel = (TabDataModel)next;
                     final LinearLayout tabItemLayout = HomeFragment.access$getBinding(fragment).tabItemLayout;
                     final TextView textView = new TextView(fragment.getActivity());
-                    textView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                    textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     textView.setPadding(0, (int)DensityUtil.dpToPx(textView, 18), 0, (int)DensityUtil.dpToPx(textView, 18));
                     textView.setText(tabDataModel.getTitle());
                     textView.setTextSize(15.0f);
-                    textView.setTypeface(null, 1);
+                    textView.setTypeface(null, Typeface.BOLD);
                     textView.setTag(Integer.valueOf(index));
-                    textView.setGravity(17);
+                    textView.setGravity(Gravity.CENTER);
                     final ResourceHelper instance = ResourceHelper.instance;
                     textView.setTextColor(instance.getColor((index == 0) ? R.color.white : R.color.unselect_color));
                     textView.setBackgroundColor(instance.getColor((index == 0) ? R.color.select_color : R.color.transparent));
@@ -260,7 +262,7 @@ public final class HomeFragment extends Fragment {
         }
 
         public SafeLinearLayoutManager(final Context context, final int orientation, final boolean reverseLayout, final int mask, final DefaultConstructorMarker marker) {
-            this(context, (mask & 2) != 0 ? 1 : orientation, (mask & 4) != 0 ? false : reverseLayout);
+            this(context, (mask & 2) != 0 ? RecyclerView.VERTICAL : orientation, (mask & 4) != 0 ? false : reverseLayout);
         }
         
         public SafeLinearLayoutManager(@NotNull final Context context, @Nullable final AttributeSet set, final int defStyleAttr, final int defStyleRes) {

@@ -3,6 +3,7 @@ package com.drabedex.master.widget.banner.holder;
 import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,14 +89,14 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
     private void initAttributes(Context context, AttributeSet attrs) {
         // Starts transparent, so any color comes only from the backgroundColors blend.
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BannerView);
         //显示提示指示器
         showIndicator = typedArray.getBoolean(R.styleable.BannerView_showIndicator, true);
         alignIndicatorEnd = typedArray.getBoolean(R.styleable.BannerView_IndicatorAlign, true);
         //指示器颜色
-        selectedColor = typedArray.getColor(R.styleable.BannerView_selectColor, 0xffffffff);
-        unselectedColor = typedArray.getColor(R.styleable.BannerView_unSelectColor, 0xff444444);
+        selectedColor = typedArray.getColor(R.styleable.BannerView_selectColor, Color.WHITE);
+        unselectedColor = typedArray.getColor(R.styleable.BannerView_unSelectColor, Color.DKGRAY);
 
         //time control
         scrollInterval = (long) typedArray.getInteger(R.styleable.BannerView_autoScroller, 0) * 1000;
