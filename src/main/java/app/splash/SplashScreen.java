@@ -105,8 +105,7 @@ public final class SplashScreen extends Fragment {
                     }
 
                     Intent intent = new Intent(SplashScreen.this.getActivity(), AarMainActivity.class);
-                    SplashScreen this_ = SplashScreen.this;
-                    this_.startActivity(intent);
+                    SplashScreen.this.startActivity(intent);
                 }
 
             }
@@ -196,7 +195,7 @@ public final class SplashScreen extends Fragment {
 
     private final void delayedHide(int delayMillis) {
         this.hideHandler.removeCallbacks(this.hideRunnable);
-        this.hideHandler.postDelayed(this.hideRunnable, (long)delayMillis);
+        this.hideHandler.postDelayed(this.hideRunnable, delayMillis);
     }
 
     @Nullable
@@ -215,10 +214,7 @@ public final class SplashScreen extends Fragment {
         this._binding = SplashScreenBinding.inflate(inflater, container, false);
         if (this.thread == null) {
             this.thread = new TimeThread();
-            TimeThread timeThread = this.thread;
-            if (timeThread != null) {
-                timeThread.start();
-            }
+            this.thread.start();
         }
 
         return this.getBinding().getRoot();
