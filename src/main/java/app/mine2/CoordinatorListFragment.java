@@ -111,8 +111,8 @@ public final class CoordinatorListFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MultiTypeAdapter adapter = createAdapter();
-        CoordinatorListBinding binding$iv = getBinding();
-        RecyclerView.ItemAnimator animator = binding$iv.recyclerView.getItemAnimator();
+        CoordinatorListBinding binding = getBinding();
+        RecyclerView.ItemAnimator animator = binding.recyclerView.getItemAnimator();
         if (animator != null) {
             animator.setAddDuration(0L);
             animator.setChangeDuration(0L);
@@ -122,8 +122,8 @@ public final class CoordinatorListFragment extends Fragment {
                 ((SimpleItemAnimator)animator).setSupportsChangeAnimations(false);
             }
         }
-        binding$iv.recyclerView.setLayoutManager(new HomeFragment.SafeLinearLayoutManager(requireActivity()));
-        binding$iv.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration(){
+        binding.recyclerView.setLayoutManager(new HomeFragment.SafeLinearLayoutManager(requireActivity()));
+        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration(){
 
             @Override
             public void getItemOffsets(@NotNull
@@ -138,7 +138,7 @@ public final class CoordinatorListFragment extends Fragment {
                 outRect.set(0, 0, 0, (int)DensityUtil.dpToPx(CoordinatorListFragment.this, 25));
             }
         });
-        binding$iv.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         getViewModel().getDataByPage("首页");
         @Metadata(d1 = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004", d2 = {"<anonymous>", "", "it", "Lcom/drabedex/master/model/BannerDataModel;", "invoke"}, k = 3, mv = {1, 6, 0}, xi = 48)
         final class BannerDataHandler extends Lambda implements Function1 {

@@ -323,9 +323,9 @@ public final class GardenFragment extends Fragment {
 
         @Override
         @NotNull
-        public final Boolean invoke(@NotNull ContentDataModel $noName_0, @NotNull ContentDataModel $noName_1) {
-            Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
-            Intrinsics.checkNotNullParameter($noName_1, "$noName_1");
+        public final Boolean invoke(@NotNull ContentDataModel oldItem, @NotNull ContentDataModel newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Boolean.TRUE;
         }
     }

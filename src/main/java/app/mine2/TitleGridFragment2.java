@@ -235,8 +235,8 @@ public final class TitleGridFragment2 extends Fragment {
             @Override
             @NotNull
             public final Boolean invoke(@NotNull
-            ContentDataModel $noName$1, @NotNull
-            ContentDataModel $noName$2) {
+            ContentDataModel oldItem, @NotNull
+            ContentDataModel newItem) {
                 return Boolean.TRUE;
             }
         }

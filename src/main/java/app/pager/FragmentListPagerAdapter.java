@@ -31,7 +31,7 @@ public class FragmentListPagerAdapter<F extends Fragment> extends FragmentPagerA
 
     public void setLazyMode(boolean lazy) {
         lazyMode = lazy;
-        updateCurrentItem();
+        updateOffscreenPageLimit();
     }
 
     public FragmentListPagerAdapter(@NotNull FragmentActivity activity) {
@@ -49,7 +49,7 @@ public class FragmentListPagerAdapter<F extends Fragment> extends FragmentPagerA
     }
 
     // Lazy mode keeps every page alive, otherwise only one page on each side.
-    private void updateCurrentItem() {
+    private void updateOffscreenPageLimit() {
         if (viewPager == null) {
             return;
         }
@@ -183,7 +183,7 @@ public class FragmentListPagerAdapter<F extends Fragment> extends FragmentPagerA
             // The pager reference is only captured here, on an update pass, and the page limit is
             // then applied at once.
             viewPager = (ViewPager) container;
-            updateCurrentItem();
+            updateOffscreenPageLimit();
         }
     }
 

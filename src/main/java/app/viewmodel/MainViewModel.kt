@@ -29,20 +29,20 @@ class MainViewModel : BaseViewModel() {
     )
     val commonData1Flow: SharedFlow<List<ContentDataModel>> = commonData1.asSharedFlow()
 
-    private val bannerDateFlow = MutableSharedFlow<BannerDataModel>(
+    private val bannerDataFlow = MutableSharedFlow<BannerDataModel>(
         replay = 1,
         extraBufferCapacity = 5,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val bannerFlow: SharedFlow<BannerDataModel> = bannerDateFlow.asSharedFlow()
+    val bannerFlow: SharedFlow<BannerDataModel> = bannerDataFlow.asSharedFlow()
 
-    private val placeDateFlow = MutableSharedFlow<List<TabDataModel>>(
+    private val placeDataFlow = MutableSharedFlow<List<TabDataModel>>(
         replay = 1,
         extraBufferCapacity = 5,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    val placeFlow: SharedFlow<List<TabDataModel>> = placeDateFlow.asSharedFlow()
+    val placeFlow: SharedFlow<List<TabDataModel>> = placeDataFlow.asSharedFlow()
 
     private val flowerDataFlow = MutableSharedFlow<List<TabDataModel>>(
         replay = 1,
@@ -125,7 +125,7 @@ class MainViewModel : BaseViewModel() {
                 val result: BannerDataModel =
                     GsonUtils.getGson().fromJson(jsonObjectStr, BannerDataModel::class.java)
 
-                bannerDateFlow.emit(result)
+                bannerDataFlow.emit(result)
             }
         }
     }
@@ -160,7 +160,7 @@ class MainViewModel : BaseViewModel() {
                         jsonObjectStr, object : TypeToken<List<TabDataModel>>() {}.type
                     )
 
-                placeDateFlow.emit(result)
+                placeDataFlow.emit(result)
             }
         }
     }

@@ -59,23 +59,21 @@ public final class CardTitleBinding
   @NonNull
   public static CardTitleBinding bind(@NonNull View view) {
     int id;
-    LinearLayout linearLayout = view.findViewById(R.id.root_view);
-    if (linearLayout == null) {
+    LinearLayout rootLayout = view.findViewById(R.id.root_view);
+    if (rootLayout == null) {
       id = R.id.root_view;
     } else {
-      // textView1 is the description and textView2 the title. Their order in the constructor call
-      // is what keeps them apart.
-      TextView textView1 = view.findViewById(R.id.tv_desc);
-      if (textView1 == null) {
+      TextView description = view.findViewById(R.id.tv_desc);
+      if (description == null) {
         id = R.id.tv_desc;
       } else {
-        TextView textView2 = view.findViewById(R.id.tv_title);
-        if (textView2 == null) {
+        TextView title = view.findViewById(R.id.tv_title);
+        if (title == null) {
           id = R.id.tv_title;
         } else {
           // Arguments are root, rootLayout, description, title. Swapping the two TextViews would
           // still compile.
-          return new CardTitleBinding((CardView)view, linearLayout, textView1, textView2);
+          return new CardTitleBinding((CardView)view, rootLayout, description, title);
         }
       }
     }

@@ -70,35 +70,35 @@ public final class MineBinding
     int id;
     // Six lookups in fixed order. If several views are missing, only the earliest in this order is
     // named.
-    SettingBar settingBar1 = view.findViewById(R.id.setting_feedback);
-    if (settingBar1 == null) {
+    SettingBar feedbackBar = view.findViewById(R.id.setting_feedback);
+    if (feedbackBar == null) {
       id = R.id.setting_feedback;
     } else {
       // The logout entry is a plain LinearLayout, not a SettingBar, so its cast type differs from
       // the rest.
-      LinearLayout linearLayout = view.findViewById(R.id.setting_logout);
-      if (linearLayout == null) {
+      LinearLayout logoutLayout = view.findViewById(R.id.setting_logout);
+      if (logoutLayout == null) {
         id = R.id.setting_logout;
       } else {
-        SettingBar settingBar2 = view.findViewById(R.id.setting_more);
-        if (settingBar2 == null) {
+        SettingBar moreBar = view.findViewById(R.id.setting_more);
+        if (moreBar == null) {
           id = R.id.setting_more;
         } else {
-          SettingBar settingBar3 = view.findViewById(R.id.setting_policy);
-          if (settingBar3 == null) {
+          SettingBar policyBar = view.findViewById(R.id.setting_policy);
+          if (policyBar == null) {
             id = R.id.setting_policy;
           } else {
-            SettingBar settingBar4 = view.findViewById(R.id.setting_protocol);
-            if (settingBar4 == null) {
+            SettingBar protocolBar = view.findViewById(R.id.setting_protocol);
+            if (protocolBar == null) {
               id = R.id.setting_protocol;
             } else {
-              SettingBar settingBar5 = view.findViewById(R.id.setting_push);
-              if (settingBar5 == null) {
+              SettingBar pushBar = view.findViewById(R.id.setting_push);
+              if (pushBar == null) {
                 id = R.id.setting_push;
               } else {
                 // Arguments are positional: feedback, logout, more, policy, protocol, push.
                 // Swapping two SettingBar arguments would compile but bind the wrong rows.
-                return new MineBinding((LinearLayout)view, settingBar1, linearLayout, settingBar2, settingBar3, settingBar4, settingBar5);
+                return new MineBinding((LinearLayout)view, feedbackBar, logoutLayout, moreBar, policyBar, protocolBar, pushBar);
               }
             }
           }

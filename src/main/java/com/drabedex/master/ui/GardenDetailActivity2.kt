@@ -63,10 +63,9 @@ class GardenDetailActivity2 : AppCompatActivity() {
     }
 
     // 图片请求头
-    private fun createImageHeaders(referer: String, url: String): Map<String, String> {
-        // The first parameter is the header name and the second is its value.
+    private fun createImageHeaders(name: String, value: String): Map<String, String> {
         return HashMap<String, String>().apply {
-            this[referer] = url
+            this[name] = value
             this["User-Agent"] = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/96.0.4664.93 Safari/537.36"
         }
     }
