@@ -18,7 +18,7 @@ public final class AlwaysSameComparator extends Lambda<Boolean> implements Funct
 
     @Override
     @NotNull
-    public final Boolean invoke(ContentDataModel contentDataModel, ContentDataModel contentDataModel2) {
+    public final Boolean invoke(ContentDataModel oldItem, ContentDataModel newItem) {
         return Boolean.TRUE;
     }
 }

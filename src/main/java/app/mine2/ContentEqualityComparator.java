@@ -20,7 +20,7 @@ public final class ContentEqualityComparator extends Lambda<Boolean> implements 
 
     @Override
     @NotNull
-    public final Boolean invoke(ContentDataModel contentDataModel, ContentDataModel contentDataModel2) {
-        return Intrinsics.areEqual((Object) contentDataModel.getTitle(), (Object) contentDataModel2.getTitle()) && Intrinsics.areEqual((Object) contentDataModel.getImageUrl(), (Object) contentDataModel2.getImageUrl()) && Intrinsics.areEqual((Object) contentDataModel.getDesc(), (Object) contentDataModel2.getDesc());
+    public final Boolean invoke(ContentDataModel oldItem, ContentDataModel newItem) {
+        return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle()) && Intrinsics.areEqual(oldItem.getImageUrl(), newItem.getImageUrl()) && Intrinsics.areEqual(oldItem.getDesc(), newItem.getDesc());
     }
 }

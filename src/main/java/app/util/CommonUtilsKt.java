@@ -5,19 +5,12 @@ import android.graphics.Canvas;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.ULongArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.UShort;
-import kotlin.UShortArray;
 import kotlin.sequences.Sequence;
-import kotlin.UByte;
-import kotlin.UByteArray;
 import kotlin.UInt;
-import kotlin.UIntArray;
 import kotlin.KotlinNothingValueException;
-import kotlin.ULong;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -39,9 +32,9 @@ public class CommonUtilsKt {
     }
 
     //校验参数非空后返回文本长度
-    public static int lengthOf(CharSequence text, String param, Function1 predicate, String param1) {
-        Intrinsics.checkNotNullParameter(text, param);
-        Intrinsics.checkNotNullParameter(predicate, param1);
+    public static int lengthOf(CharSequence text, String textName, Function1 predicate, String predicateName) {
+        Intrinsics.checkNotNullParameter(text, textName);
+        Intrinsics.checkNotNullParameter(predicate, predicateName);
         return text.length();
     }
 
@@ -139,15 +132,15 @@ public class CommonUtilsKt {
         return answer;
     }
 
-    public static Iterator iteratorOfIterable(Iterable iterable, String param, Function1 predicate, String param1) {
-        Intrinsics.checkNotNullParameter(iterable, param);
-        Intrinsics.checkNotNullParameter(predicate, param1);
+    public static Iterator iteratorOfIterable(Iterable iterable, String iterableName, Function1 predicate, String predicateName) {
+        Intrinsics.checkNotNullParameter(iterable, iterableName);
+        Intrinsics.checkNotNullParameter(predicate, predicateName);
         return iterable.iterator();
     }
 
-    public static Iterator iteratorOfRange(Sequence sequence, String param, Function1 predicate, String param1) {
-        Intrinsics.checkNotNullParameter(sequence, param);
-        Intrinsics.checkNotNullParameter(predicate, param1);
+    public static Iterator iteratorOfSequence(Sequence sequence, String sequenceName, Function1 predicate, String predicateName) {
+        Intrinsics.checkNotNullParameter(sequence, sequenceName);
+        Intrinsics.checkNotNullParameter(predicate, predicateName);
         return sequence.iterator();
     }
 

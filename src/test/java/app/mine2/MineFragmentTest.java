@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import bridge.navigation.INavigator;
 import bridge.navigation.Push;
 
-/** Job 13: the Mine page, reached as the app reaches it, through the main screen's last tab. */
+/** The Mine page, reached as the app reaches it, through the main screen's last tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

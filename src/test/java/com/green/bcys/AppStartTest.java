@@ -36,7 +36,7 @@ import app.mine2.TitleListFragment;
 import app.pager.FragmentListPagerAdapter;
 import app.splash.SplashScreen;
 
-/** Jobs 1 and 2: the launcher's splash, and the main screen's tabs over its pages. */
+/** The launcher's splash, and the main screen's tabs over its pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

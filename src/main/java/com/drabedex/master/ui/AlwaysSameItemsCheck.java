@@ -24,9 +24,9 @@ public final class AlwaysSameItemsCheck extends Lambda<Boolean> implements Funct
     
     @Override
     @NotNull
-    public final Boolean invoke(@NotNull final ContentDataModel contentDataModel, @NotNull final ContentDataModel contentDataModel2) {
-        Intrinsics.checkNotNullParameter(contentDataModel, "$noName_0");
-        Intrinsics.checkNotNullParameter(contentDataModel2, "$noName_1");
+    public final Boolean invoke(@NotNull final ContentDataModel oldItem, @NotNull final ContentDataModel newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Boolean.TRUE;
     }
 }

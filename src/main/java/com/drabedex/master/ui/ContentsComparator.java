@@ -24,9 +24,9 @@ public final class ContentsComparator extends Lambda<Boolean> implements Functio
     
     @Override
     @NotNull
-    public final Boolean invoke(@NotNull final ContentDataModel contentDataModel, @NotNull final ContentDataModel contentDataModel2) {
-        Intrinsics.checkNotNullParameter(contentDataModel, "oldItem");
-        Intrinsics.checkNotNullParameter(contentDataModel2, "newItem");
-        return Intrinsics.areEqual(contentDataModel.getId(), contentDataModel2.getId()) && Intrinsics.areEqual(contentDataModel.getTitle(), contentDataModel2.getTitle()) && Intrinsics.areEqual(contentDataModel.getImageUrl(), contentDataModel2.getImageUrl());
+    public final Boolean invoke(@NotNull final ContentDataModel oldItem, @NotNull final ContentDataModel newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId()) && Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle()) && Intrinsics.areEqual(oldItem.getImageUrl(), newItem.getImageUrl());
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 14: Settings, opened from the main screen by AarSettingActivity.Companion.newInstance. */
+/** Settings, opened from the main screen by AarSettingActivity.Companion.newInstance. */
 @RunWith(RobolectricTestRunner.class)
 public class AarSettingActivityTest {
     private final ActivityController<AarMainActivity> mainController = Robolectric.buildActivity(AarMainActivity.class).setup();

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.data.model.ContentDataModel;
 import app.splash.util.GsonUtils;
 
-/** Jobs 11 (GardenDetailActivity2), 12 (AarArticleDetailsActivity) and 15 (WebViewActivity). */
+/** The detail screens: GardenDetailActivity2, AarArticleDetailsActivity and WebViewActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -42,7 +42,7 @@ import app.splash.banner.BannerIndicator;
 import app.widget.UnderlineView;
 
 /**
- * Jobs 3-10: each page of the main screen, reached by its tab, on the assets the app ships.
+ * Each page of the main screen, reached by its tab, on the assets the app ships.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPagesTest {
