@@ -22,6 +22,6 @@ public final class ContentLinker implements JavaClassLinker<ContentDataModel> {
     @NotNull
     public Class<? extends ItemViewDelegate<ContentDataModel, ?>> index(int position, @NotNull ContentDataModel item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        return ((CharSequence) item.getImageUrl()).length() == 0 ? EmptyContentDelegate.class : ContentImageDelegate.class;
+        return item.getImageUrl().length() == 0 ? EmptyContentDelegate.class : ContentImageDelegate.class;
     }
 }

@@ -61,7 +61,7 @@ public final class GardenFragment extends Fragment {
     private static final String TITLE_KEY = "title";
     public static final KProperty<Object>[] delegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(GardenFragment.class, "binding", "getBinding()Lcom/drabedex/master/databinding/FragmentGardenBinding;", 0))};
     @NotNull
-    public static final GardenFragmentFactory factory = new GardenFragmentFactory(null);
+    public static final GardenFragmentFactory Companion = new GardenFragmentFactory(null);
     @NotNull
     private final FragmentViewBindingDelegate binding = FragmentBindingKt.viewBinding(this, BindReference.INSTANCE);
     @NotNull
@@ -192,8 +192,6 @@ public final class GardenFragment extends Fragment {
                 if (GardenFragment.access$getBinding(GardenFragment.this).tabItemLayout.getChildCount() > 0) {
                     return;
                 }
-                GardenFragment tag = GardenFragment.this;
-                MultiTypeAdapter pageAdapter = this.$adapter;
                 int position = 0;
                 Iterator<? extends TabDataModel> iterator = dataList.iterator();
 
@@ -205,8 +203,8 @@ public final class GardenFragment extends Fragment {
                     }
 
                     final TabDataModel item = (TabDataModel)element;
-                    LinearLayout tabLayout = GardenFragment.access$getBinding(tag).tabItemLayout;
-                    UnderlineView tvItemTab = new UnderlineView(tag.getActivity());
+                    LinearLayout tabLayout = GardenFragment.access$getBinding(GardenFragment.this).tabItemLayout;
+                    UnderlineView tvItemTab = new UnderlineView(GardenFragment.this.getActivity());
                     ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     tvItemTab.setLayoutParams(lp);
                     tvItemTab.setPadding((int)DensityUtil.dpToPx(tvItemTab, 18), (int)DensityUtil.dpToPx(tvItemTab, 18), (int)DensityUtil.dpToPx(tvItemTab, 18), (int)DensityUtil.dpToPx(tvItemTab, 18));
@@ -216,13 +214,12 @@ public final class GardenFragment extends Fragment {
                     tvItemTab.setGravity(Gravity.CENTER);
                     tvItemTab.setShowUnderline(index == 0);
                     tvItemTab.setTextColor(ResourceHelper.instance.getColor(index == 0 ? R.color.md_theme_light_onSurface : R.color.md_theme_light_outline));
-                    final int tabIndex = index;
-                    ViewClickKt.singleClick$default(tvItemTab, 0L, new TabClickHandler(tag, tabIndex, this.$adapter, item), 1, (Object)null);
+                    ViewClickKt.singleClick$default(tvItemTab, 0L, new TabClickHandler(GardenFragment.this, index, this.$adapter, item), 1, null);
                     if (index == 0) {
                         List<ContentDataModel> contentList = item.getDataList();
                         Intrinsics.checkNotNullExpressionValue(contentList, "item.dataList");
                         // 默认显示第一个 Tab 的数据
-                        GardenFragment.access$populateAdapter(tag, pageAdapter, contentList);
+                        GardenFragment.access$populateAdapter(GardenFragment.this, this.$adapter, contentList);
                     }
 
                     tabLayout.addView(tvItemTab);

@@ -65,7 +65,7 @@ public final class TitleGridFragment2 extends Fragment {
     private static final String TYPE_KEY = "type";
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(TitleGridFragment2.class, "binding", "getBinding()Lcom/drabedex/master/databinding/FragmentGridBinding;", 0))};
     @NotNull
-    public static final TitleGridFragment2.Factory FACTORY = new TitleGridFragment2.Factory(null);
+    public static final TitleGridFragment2.Factory Companion = new TitleGridFragment2.Factory(null);
     
     public TitleGridFragment2() {
         super(R.layout.fragment_list);
@@ -84,8 +84,7 @@ public final class TitleGridFragment2 extends Fragment {
         ItemViewDelegate[] delegates = new ItemViewDelegate[2];
         FragmentActivity activity = requireActivity();
         delegates[0] = new ContentItemDelegate(activity);
-        FragmentActivity activity1 = requireActivity();
-        delegates[1] = new TitleItemDelegate(activity1);
+        delegates[1] = new TitleItemDelegate(activity);
         flow.to(delegates).withJavaClassLinker(new ItemTypeLinker(type));
         return adapter;
     }
@@ -118,9 +117,8 @@ public final class TitleGridFragment2 extends Fragment {
         RecyclerView recyclerView = binding.recyclerView;
         FragmentActivity activity = requireActivity();
         recyclerView.setLayoutManager(new SafeGridLayoutManager(activity, 2));
-        RecyclerView recyclerView1 = binding.recyclerView;
         int spacing = (int) DensityUtil.dpToPx(this, 5);
-        recyclerView1.addItemDecoration(new GridSpacingItemDecoration(2, spacing, true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, spacing, true));
         // 关闭条目动画
         RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
         if (itemAnimator != null) {

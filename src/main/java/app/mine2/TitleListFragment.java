@@ -177,5 +177,5 @@ public final class TitleListFragment extends Fragment {
    * Static entry point for newInstance and its defaulted form.
    */
   @NotNull
-  public static final Factory companion = new Factory();
+  public static final Factory Companion = new Factory();
 }

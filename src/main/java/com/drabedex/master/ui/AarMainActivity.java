@@ -38,12 +38,12 @@ public final class AarMainActivity extends AppCompatActivity {
         addPage(adapter, CoordinatorListFragment.Companion.newInstance("首页"), "首页");
         addPage(adapter, PlantWikiFragment.newInstance(tab1), tab1);
         addPage(adapter, HomeFragment.Companion.newInstance(getString(R.string.tab2_title)), getString(R.string.tab2_title));
-        addPage(adapter, GardenFragment.factory.newInstance(getString(R.string.tab3_title)), getString(R.string.tab3_title));
+        addPage(adapter, GardenFragment.Companion.newInstance(getString(R.string.tab3_title)), getString(R.string.tab3_title));
         addPage(adapter, HomeFragment.Companion.newInstance(getString(R.string.tab4_title)), getString(R.string.tab4_title));
         // Their titles contain tab1_title, so MainViewModel gives them tab 1's list; type 1 picks
         // ContentItemDelegate for the list and TitleItemDelegate for the grid.
-        addPage(adapter, TitleListFragment.companion.newInstance(tab1 + "列表", 1), tab1 + "列表");
-        addPage(adapter, TitleGridFragment2.FACTORY.newInstance(tab1 + "网格", 1), tab1 + "网格");
+        addPage(adapter, TitleListFragment.Companion.newInstance(tab1 + "列表", 1), tab1 + "列表");
+        addPage(adapter, TitleGridFragment2.Companion.newInstance(tab1 + "网格", 1), tab1 + "网格");
         addPage(adapter, CardPageFragment.Companion.newInstance("冷知识"), "冷知识");
         addPage(adapter, MineFragment.Companion.newInstance(), getString(R.string.mine_title));
 

@@ -3,7 +3,6 @@ package com.drabedex.master.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import app.data.model.ContentDataModel;
 import app.data.model.TabDataModel;
 import com.drakeet.multitype.MultiTypeAdapter;
 
@@ -14,8 +13,6 @@ import kotlin.Metadata;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
-
-import java.util.List;
 
 @Metadata(d1 = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004", d2 = { "<anonymous>", "", "it", "Landroid/widget/TextView;", "invoke" }, k = 3, mv = { 1, 6, 0 }, xi = 48)
 public final class TabClickListener extends Lambda implements Function1
@@ -45,10 +42,7 @@ public final class TabClickListener extends Lambda implements Function1
             final View child = HomeFragment.access$getBinding(this.homeFragment).tabItemLayout.getChildAt(i);
             if (child instanceof TextView) {
                 HomeFragment.access$onTabClick(this.homeFragment, (TextView)child, Intrinsics.areEqual(((TextView)child).getTag().toString(), String.valueOf(this.position)));
-                final HomeFragment fragment = this.homeFragment;
-                final MultiTypeAdapter multiTypeAdapter = this.adapter;
-                final List<ContentDataModel> dataList = this.tab.getDataList();
-                HomeFragment.access$selectPage(fragment, multiTypeAdapter, dataList);
+                HomeFragment.access$selectPage(this.homeFragment, this.adapter, this.tab.getDataList());
             }
         }
     }

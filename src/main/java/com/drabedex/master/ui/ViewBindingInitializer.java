@@ -30,8 +30,7 @@ public final class ViewBindingInitializer extends Lambda implements Function0 {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         ActivitySettingBinding inflate = ActivitySettingBinding.inflate(layoutInflater);
-        AppCompatActivity appCompatActivity = this.activity;
-        appCompatActivity.setContentView(inflate.getRoot());
+        this.activity.setContentView(inflate.getRoot());
         return inflate;
     }
 
