@@ -50,14 +50,12 @@ public final class MineFragment extends Fragment {
             Intrinsics.checkNotNullParameter(it, "it");
             Log.d(getLogTag(), "settingProtocol.singleClick");
             INavigator iNavigator = Push.getNavigator();
-            MineFragment mineFragment = MineFragment.this;
             if (iNavigator != null) {
                 iNavigator.openUserAgreement();
             } else {
-                WebViewActivity.Companion companion = WebViewActivity.Companion;
-                FragmentActivity activity = mineFragment.requireActivity();
+                FragmentActivity activity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                companion.start(activity, "用户协议", "file:///android_asset/doc/智慧果农用户协议.html");
+                WebViewActivity.Companion.start(activity, "用户协议", "file:///android_asset/doc/智慧果农用户协议.html");
             }
             return Unit.INSTANCE;
         }
@@ -73,14 +71,12 @@ public final class MineFragment extends Fragment {
             Intrinsics.checkNotNullParameter(it, "it");
             Log.d(getLogTag(), "settingPolicy.singleClick");
             INavigator iNavigator = Push.getNavigator();
-            MineFragment mineFragment = MineFragment.this;
             if (iNavigator != null) {
                 iNavigator.openPrivacyPolicy();
             } else {
-                WebViewActivity.Companion companion = WebViewActivity.Companion;
-                FragmentActivity activity = mineFragment.requireActivity();
+                FragmentActivity activity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                companion.start(activity, "隐私政策", "file:///android_asset/doc/智慧果农隐私政策.html");
+                WebViewActivity.Companion.start(activity, "隐私政策", "file:///android_asset/doc/智慧果农隐私政策.html");
             }
             return Unit.INSTANCE;
         }
